@@ -1,0 +1,24 @@
+package com.drarovel.shopify.holders.productstype;
+
+import android.widget.TextView;
+
+import com.drarovel.shopify.R;
+import com.mindorks.placeholderview.annotations.Layout;
+
+@Layout(R.layout.holder_no_product_setup)
+public class HolderNoProductSetup {
+
+    Exception e;
+    public HolderNoProductSetup(Exception ex) {
+        e=ex;
+    }
+
+    TextView exception;
+
+    void setData() {
+
+        // A null message shows as the text "null" because of the string concatenation.
+        exception.setText(""+e.getMessage());
+
+    }
+}

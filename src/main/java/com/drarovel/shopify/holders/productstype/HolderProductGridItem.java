@@ -1,0 +1,95 @@
+package com.drarovel.shopify.holders.productstype;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.drarovel.shopify.R;
+import com.drarovel.shopify.models.ModelOverallScreen;
+import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppUtils;
+import com.bumptech.glide.Glide;
+import com.mindorks.placeholderview.annotations.Layout;
+import com.shopify.buy3.Storefront;
+
+/**
+ * Grid cell for one product. The binder classes in this package assign the view fields and
+ * mPosition, then call setDataOnViewAccordingly.
+ */
+@Layout(R.layout.holder_product_grid_item)
+public class HolderProductGridItem {
+    public interface OnItemListeners {
+        void onScrll(int pos);
+    }
+
+
+    ImageView image;
+
+    TextView productName;
+
+    TextView productPrice;
+
+    Context context;
+
+    Storefront.Product products;
+    OnItemListeners onItemListeners;
+    ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign;
+
+    public HolderProductGridItem(Context context, OnItemListeners onItemListeners, Storefront.Product products, ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign) {
+        this.context = context;
+        this.products = products;
+        this.onItemListeners = onItemListeners;
+        this.screenDesign = screenDesign;
+    }
+
+
+    /**
+     * Fills the title, price and first image from the product, and sizes, colours and alignment
+     * from screenDesign. Any exception stops the remaining steps for this item without notice, for
+     * example a null size or a colour string that Color.parseColor rejects.
+     */
+    void setDataOnViewAccordingly() {
+
+        try {
+            productName.setText("" + products.getTitle());
+            productName.setTextSize(screenDesign.getProduct_title_size().intValue());
+            productName.setTextColor(Color.parseColor(screenDesign.getProduct_title_colour() + ""));
+            productName.setGravity(AppUtils.getGravity(screenDesign.getProduct_text_alignment() + ""));
+
+
+            productPrice.setText(products.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString() + " " + products.getPriceRange().getMinVariantPrice().getAmount());
+            productPrice.setTextSize(screenDesign.getProduct_price_size().intValue());
+            productPrice.setTextColor(Color.parseColor(screenDesign.getProduct_price_colour() + ""));
+            productPrice.setGravity(AppUtils.getGravity(screenDesign.getProduct_text_alignment() + ""));
+
+
+            // Runs before the image load, so the listener is still told the position when the
+            // product has no images and get(0) throws.
+            onItemListeners.onScrll(mPosition);
+
+
+            Glide.with(context).load((((Storefront.ImageEdge) products.getImages().getEdges().get(0)).getNode()).getSrc() + "")
+                    .into(image);
+
+
+        }
+        catch (Exception ex){
+
+        }
+
+    }
+
+    void setOnRootClick() {
+        // Passes the product id as a string under the extra key "ID". It needs context, which the
+        // nullable unbind clears.
+        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", products.getId() + ""));
+
+    }
+
+    /**
+     * The binders' bindViewPosition assigns this, and setDataOnViewAccordingly reads it.
+     */
+    int mPosition;
+}
