@@ -48,7 +48,7 @@ class EventBus implements Publisher, Subscriber {
     // iteration tolerates concurrent subscribe or unsubscribe without
     // ConcurrentModificationException.
     for (final Map.Entry<EventHandler<Object>, Executor> entry : getHandlers(event)) {
-      entry.getValue().execute(() -> entry.getKey().handle(event));
+      entry.getValue().execute(() -> entry.getKey().handle((Event<Object>) event));
     }
   }
 

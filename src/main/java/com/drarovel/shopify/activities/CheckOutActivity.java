@@ -1,0 +1,148 @@
+package com.drarovel.shopify.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.drarovel.shopify.R;
+import com.drarovel.shopify.applications.MainApplication;
+import com.drarovel.shopify.database.CartTable;
+import com.drarovel.shopify.database.DatabaseManager;
+import com.drarovel.shopify.holders.checkout.HolderCartTotalCheckOut;
+import com.drarovel.shopify.holders.checkout.HolderCheckoutCartItem;
+import com.drarovel.shopify.holders.checkout.HolderCheckoutPriceDetails;
+import com.drarovel.shopify.holders.checkout.HolderShippingDetailsCheckOut;
+import com.drarovel.shopify.managers.ShopifyQueryManager;
+import com.drarovel.shopify.ui.WebActivity;
+import com.drarovel.shopify.utils.AppConstants;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.mindorks.placeholderview.PlaceHolderView;
+import com.shopify.buy3.GraphError;
+import com.shopify.buy3.GraphResponse;
+import com.shopify.buy3.Storefront;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Checkout summary. The checkout arrives as the JSON of a Storefront.Checkout under
+ * AppConstants.INTENTS.CHECKOUT_RESPONSE; its fields sit under "responseData". Continue opens the
+ * checkout's web page.
+ */
+public class CheckOutActivity extends BaseActivity implements ShopifyQueryManager.OnQuerryLsteners {
+
+    @BindView(R.id.back)
+    ImageView back;
+    @BindView(R.id.place_holder)
+    PlaceHolderView placeHolder;
+    @BindView(R.id.progress)
+    ProgressBar progress;
+    @BindView(R.id.cart_total)
+    HolderCartTotalCheckOut cartTotal;
+
+    /**
+     * The current instance, so WebActivity can close it once the order is placed.
+     */
+    public static Activity activity;
+
+    ShopifyQueryManager shopifyQueryManager;
+    private String WEBCHECKOUT_URL = "NA";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_check_out);
+        ButterKnife.bind(this);
+        activity = this;
+        shopifyQueryManager = new ShopifyQueryManager(this);
+
+        back.setOnClickListener(view -> finish());
+
+        try {
+            JsonObject checkout = MainApplication.getGsonObj().fromJson(getIntent().getStringExtra(AppConstants.INTENTS.CHECKOUT_RESPONSE), JsonObject.class).getAsJsonObject("responseData");
+            String checkoutId = checkout.getAsJsonObject("id").get("id").getAsString();
+            WEBCHECKOUT_URL = checkout.get("webUrl").getAsString();
+
+            // The shipping holder applies the saved address to this checkout as it is built.
+            placeHolder.addView(new HolderShippingDetailsCheckOut(this, sessionManager, checkoutId, shopifyQueryManager));
+            List<CartTable> cartTables = DatabaseManager.getFullCart();
+            for (int i = 0; i < cartTables.size(); i++) {
+                placeHolder.addView(new HolderCheckoutCartItem(this, cartTables.get(i)));
+            }
+            placeHolder.addView(new HolderCheckoutPriceDetails(getAmount(checkout, "subtotalPrice"), getAmount(checkout, "totalPrice"), getAmount(checkout, "totalTax"), getShippingCharge(checkout)));
+        } catch (Exception e) {
+            showSnackBar(e.getMessage() + "");
+        }
+
+        cartTotal.setdataAccordingly(this);
+        cartTotal.setOnAddToCartClickListener(() -> startActivity(new Intent(this, WebActivity.class).putExtra("url", WEBCHECKOUT_URL)));
+    }
+
+    /**
+     * A missing or null amount counts as zero.
+     */
+    private BigDecimal getAmount(JsonObject checkout, String field) {
+        JsonElement amount = checkout.get(field);
+        if (amount == null || amount.isJsonNull()) {
+            return BigDecimal.ZERO;
+        }
+        return amount.getAsBigDecimal();
+    }
+
+    /**
+     * The price of the chosen shipping line; zero while none is chosen.
+     */
+    private BigDecimal getShippingCharge(JsonObject checkout) {
+        JsonElement shippingLine = checkout.get("shippingLine");
+        if (shippingLine == null || shippingLine.isJsonNull()) {
+            return BigDecimal.ZERO;
+        }
+        return getAmount(shippingLine.getAsJsonObject().getAsJsonObject("responseData"), "price");
+    }
+
+    @Override
+    public void onQuerryStart(String tag) {
+        progress.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onQuesrryStop(String tag) {
+        progress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> response, String tag) {
+    }
+
+    @Override
+    public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String tag) {
+        // The address update answers with the updated checkout, whose total now includes the
+        // address. The payload is read through its JSON, whatever the mutation is called.
+        try {
+            if ("UPDATE_ADDRESS".equals(tag)) {
+                JsonObject data = MainApplication.getGsonObj().toJsonTree(response).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("responseData");
+                for (Map.Entry<String, JsonElement> payload : data.entrySet()) {
+                    JsonElement checkout = payload.getValue().getAsJsonObject().getAsJsonObject("responseData").get("checkout");
+                    if (checkout != null && !checkout.isJsonNull() && checkout.getAsJsonObject().getAsJsonObject("responseData").has("totalPrice")) {
+                        cartTotal.setUpdatedAmount(getAmount(checkout.getAsJsonObject().getAsJsonObject("responseData"), "totalPrice"));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            showSnackBar(e.getMessage() + "");
+        }
+    }
+
+    @Override
+    public void onQuesrryError(GraphError error) {
+        showSnackBar(error.getMessage() + "");
+    }
+}

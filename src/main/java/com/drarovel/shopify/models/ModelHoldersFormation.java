@@ -1,0 +1,40 @@
+package com.drarovel.shopify.models;
+
+import java.util.List;
+
+/**
+ * Home design from the config server: one entry per holder, in display order. Each
+ * holder_definition is left untyped; the holder named by holder_name parses it.
+ */
+public class ModelHoldersFormation {
+
+    private int result;
+    private String message;
+    private List<ResponseBean> response;
+
+    public int getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<ResponseBean> getResponse() {
+        return response;
+    }
+
+    public static class ResponseBean {
+
+        private String holder_name;
+        private Object holder_definition;
+
+        public String getHolder_name() {
+            return holder_name;
+        }
+
+        public Object getHolder_definition() {
+            return holder_definition;
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.drarovel.shopify.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.drarovel.shopify.R;
+import com.drarovel.shopify.applications.MainApplication;
+import com.drarovel.shopify.dialogs.InternetCheckDialog;
+import com.drarovel.shopify.managers.SessionManager;
+import com.drarovel.shopify.models.ModelDemoLogin;
+
+import configserver.ConfigServer;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 1 (app start) and 2 (merchant sign-in) against the config-server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static final String MERCHANT_SESSION = "{\"result\":1,\"shop\":\"sample-store.example\","
+            + "\"store_front_token\":\"sf-token-sample\",\"token\":\"app-token-sample\"}";
+
+    private ConfigServer server;
+    private SessionManager sessionManager;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ConfigServer.start();
+        sessionManager = new SessionManager(RuntimeEnvironment.getApplication());
+        // The client is static and would survive from an earlier test.
+        Field graphClient = MainApplication.class.getDeclaredField("graphClient");
+        graphClient.setAccessible(true);
+        graphClient.set(null, null);
+    }
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty(ConfigServer.PROPERTY);
+    }
+
+    // Job 1: app start
+
+    @Test
+    public void splashWithoutMerchantSessionOpensDemoLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(DemoLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertNull(MainApplication.getGraphClient());
+    }
+
+    @Test
+    public void splashWithMerchantSessionStoresOverallAndOpensMain() throws Exception {
+        sessionManager.setValue("DEMO_SESSION", MERCHANT_SESSION);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNotNull(MainApplication.getGraphClient());
+
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        JSONObject overall = new JSONObject(sessionManager.getValue("OVERALL"));
+        assertEquals(1, overall.getInt("result"));
+        assertTrue(overall.getJSONObject("response").length() > 0);
+    }
+
+    @Test
+    public void splashWithServerDownOffersRetryDialog() {
+        sessionManager.setValue("DEMO_SESSION", MERCHANT_SESSION);
+        // Keep the networking pointed at the port that no longer answers.
+        String deadAddress = server.getAddress();
+        server.stop();
+        server = null;
+        System.setProperty(ConfigServer.PROPERTY, deadAddress);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> dialogOf(splash) != null);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        assertEquals("NA", sessionManager.getValue("OVERALL"));
+
+        // Server back, the user presses retry.
+        server = ConfigServer.start();
+        dialogOf(splash).requireView().findViewById(R.id.retry_button).performClick();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(sessionManager.getValue("OVERALL").startsWith("{"));
+    }
+
+    @Test
+    public void splashRetryDialogCancelFinishes() {
+        sessionManager.setValue("DEMO_SESSION", MERCHANT_SESSION);
+        String deadAddress = server.getAddress();
+        server.stop();
+        server = null;
+        System.setProperty(ConfigServer.PROPERTY, deadAddress);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> dialogOf(splash) != null);
+        dialogOf(splash).requireView().findViewById(R.id.cancel_button).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+    }
+
+    // Job 2: merchant sign-in
+
+    @Test
+    public void demoLoginWithRightCredentialsStoresSessionAndGoesOn() {
+        DemoLoginActivity login = Robolectric.buildActivity(DemoLoginActivity.class).setup().get();
+
+        signIn(login, "merchant@sample-store.example", "merchant123");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        assertEquals(SplashActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        ModelDemoLogin stored = MainApplication.getGsonObj().fromJson(sessionManager.getValue("DEMO_SESSION"), ModelDemoLogin.class);
+        assertEquals("sample-store.example", stored.getShop());
+        assertEquals("sf-token-sample", stored.getStore_front_token());
+        assertEquals("app-token-sample", stored.getToken());
+        assertEquals("sample-store.example", sessionManager.getShopName());
+        assertEquals("Bearer app-token-sample", sessionManager.getAppifyAccessToken());
+    }
+
+    @Test
+    public void demoLoginWithEmptyFieldShowsMessageAndStays() {
+        DemoLoginActivity login = Robolectric.buildActivity(DemoLoginActivity.class).setup().get();
+
+        signIn(login, "merchant@sample-store.example", "");
+        idle();
+
+        assertEquals(login.getString(R.string.merchant_fields_missing), snackbarText(login));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertTrue(!login.isFinishing());
+        assertEquals("NA", sessionManager.getValue("DEMO_SESSION"));
+    }
+
+    @Test
+    public void demoLoginWithWrongPasswordShowsServerMessageAndStays() {
+        DemoLoginActivity login = Robolectric.buildActivity(DemoLoginActivity.class).setup().get();
+
+        signIn(login, "merchant@sample-store.example", "wrong-password");
+        waitFor(() -> snackbarText(login) != null);
+
+        assertEquals("Invalid email or password", snackbarText(login));
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertTrue(!login.isFinishing());
+        assertEquals("NA", sessionManager.getValue("DEMO_SESSION"));
+    }
+
+    private static void signIn(DemoLoginActivity login, String email, String password) {
+        ((EditText) login.findViewById(R.id.email_edt)).setText(email);
+        ((EditText) login.findViewById(R.id.password_edt)).setText(password);
+        login.findViewById(R.id.sign_in_btn).performClick();
+    }
+
+    private static InternetCheckDialog dialogOf(AppCompatActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("InternetCheckDialog");
+        if (fragment instanceof InternetCheckDialog && fragment.isAdded() && fragment.getView() != null) {
+            return (InternetCheckDialog) fragment;
+        }
+        return null;
+    }
+
+    private static String snackbarText(AppCompatActivity activity) {
+        TextView text = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView find(View view, int id) {
+        if (view.getId() == id && view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; the HTTP answers arrive from another thread.
+     */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 5 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
