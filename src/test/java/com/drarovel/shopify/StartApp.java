@@ -1,11 +1,11 @@
 package com.drarovel.shopify;
 
 import static org.junit.Assert.assertEquals;
+import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +24,6 @@ import configserver.ConfigServer;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +35,7 @@ import org.robolectric.annotation.Config;
  * The start command: runs the app as a user would, from the launcher to the home screen, against
  * the config-server stand-in, and prints what the home screen and the drawer show.
  *
- *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dmaven.test.redirectTestOutputToFile=false
  *
  * Not named *Test, so the normal test run leaves it out. The screen is made tall so that every
  * holder is laid out and can be printed.
@@ -73,9 +72,7 @@ public class StartApp {
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             PlaceHolderView home = main.findViewById(R.id.place_holder);
             PlaceHolderView drawer = main.findViewById(R.id.menu_holder);
-            if (!waitFor(() -> drawer.getViewResolverCount() > 0, 10000)) {
-                say("(the drawer was still empty after 10 s)");
-            }
+            waitFor(() -> drawer.getViewResolverCount() > 0);
             // The holders ask the storefront for their collections and products; let them finish.
             settle(2000);
 
@@ -90,9 +87,7 @@ public class StartApp {
     }
 
     private static Intent follow(Activity from, Class<?> expected) {
-        if (!waitFor(() -> shadowOf(from).peekNextStartedActivity() != null, 10000)) {
-            throw new AssertionError(from.getClass().getSimpleName() + " opened no screen within 10 s");
-        }
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         say(from.getClass().getSimpleName() + " -> " + next.getComponent().getShortClassName());
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -159,32 +154,6 @@ public class StartApp {
 
     private static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean waitFor(BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
-            sleep();
-        }
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

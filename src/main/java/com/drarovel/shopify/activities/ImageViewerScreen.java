@@ -37,7 +37,7 @@ public class ImageViewerScreen extends BaseActivity {
 
         viewPager2 = findViewById(R.id.view_pager);
         image = findViewById(R.id.image);
-        image.setBackground(DrawableUtils.getDrawable(R.color.colorPrimary, 100, 0, "#ffffff"));
+        image.setBackground(DrawableUtils.getDrawable(getResources().getColor(R.color.colorPrimary), 100, 0, "#ffffff"));
 
         image.setOnClickListener(view -> {
 

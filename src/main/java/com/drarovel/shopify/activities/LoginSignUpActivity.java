@@ -23,7 +23,6 @@ import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelCreateUserErrorHandler;
 import com.drarovel.shopify.models.ModelUserAccessToken;
 import com.drarovel.shopify.models.ModelUserInformation;
-import com.drarovel.shopify.models.ModelUsrCreation;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.shopify.buy3.GraphError;
@@ -303,16 +302,8 @@ public class LoginSignUpActivity extends BaseActivity implements ShopifyQueryMan
                         }else {
 
 
-                            ModelUsrCreation modelUsrCreation = MainApplication.getGsonObj().fromJson("" + MainApplication.getGsonObj().toJson(response), ModelUsrCreation.class);
-                            sessionManager.createLoginSession("Access token will filled here accoridngly ",
-                                    "" + modelUsrCreation.getData().getResponseData().getCustomerCreate().getResponseData().getCustomer().getResponseData().getId().getId(),
-                                    "" + modelUsrCreation.getData().getResponseData().getCustomerCreate().getResponseData().getCustomer().getResponseData().getFirstName(),
-                                    "" + modelUsrCreation.getData().getResponseData().getCustomerCreate().getResponseData().getCustomer().getResponseData().getLastName(),
-                                    "" + modelUsrCreation.getData().getResponseData().getCustomerCreate().getResponseData().getCustomer().getResponseData().getEmail(),
-                                    "" + modelUsrCreation.getData().getResponseData().getCustomerCreate().getResponseData().getCustomer().getResponseData().getPhone());
-
-                            startActivity(new Intent(LoginSignUpActivity.this, MainActivity.class));
-                            finish();
+                            // customerCreate gives no access token: sign in, and the LOGIN step stores the session.
+                            shopifyQueryManager.loginUserQuery("LOGIN", "" + emailEdt.getText().toString(), passwordEdt.getText().toString());
 
 
                         }

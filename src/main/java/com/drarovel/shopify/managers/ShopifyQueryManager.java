@@ -41,6 +41,7 @@ public class ShopifyQueryManager {
     private static final int PAGE_ALL = 250;
 
     private final OnQuerryLsteners listeners;
+    /** Kept for CartActivity; no storefront call changes cart rows, so nothing calls it. */
     private onQueryCartListener cartListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
 

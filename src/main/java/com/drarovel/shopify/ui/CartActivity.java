@@ -341,7 +341,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
     DatabaseManager.updateItem(model.varientid, qntity + 1);
     model.count = qntity + 1;
     placeHolder.getAdapter().notifyItemChanged(adapterPosition);
-    placeHolder.getAdapter().notifyItemChanged(placeHolder.getChildCount() - 1);
+    placeHolder.getAdapter().notifyItemChanged(placeHolder.getViewResolverCount() - 1);
   }
 
   @Override
@@ -353,6 +353,8 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
       try {
         DatabaseManager.deleteItem(model.varientid);
         placeHolder.removeView(adapterPosition);
+        // The rows after it moved up: rebind them so each holder's pos is its new position.
+        placeHolder.getAdapter().notifyItemRangeChanged(adapterPosition, placeHolder.getViewResolverCount() - adapterPosition);
         if (DatabaseManager.getFullCart().size() == 0) {
           refreshPlaceHolderForData();
         }
@@ -367,7 +369,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
       placeHolder.getAdapter().notifyItemChanged(adapterPosition);
     }
     // Runs in both branches so the subtotal row is redrawn after every decrement.
-    placeHolder.getAdapter().notifyItemChanged(placeHolder.getChildCount() - 1);
+    placeHolder.getAdapter().notifyItemChanged(placeHolder.getViewResolverCount() - 1);
   }
 
   private void showDeleteCartDialog() {

@@ -4,14 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.drarovel.shopify.AppTestSupport.MERCHANT_SESSION;
+import static com.drarovel.shopify.AppTestSupport.idle;
+import static com.drarovel.shopify.AppTestSupport.resetGraphClient;
+import static com.drarovel.shopify.AppTestSupport.snackbarText;
+import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -24,8 +25,6 @@ import com.drarovel.shopify.models.ModelDemoLogin;
 
 import configserver.ConfigServer;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -42,9 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    private static final String MERCHANT_SESSION = "{\"result\":1,\"shop\":\"sample-store.example\","
-            + "\"store_front_token\":\"sf-token-sample\",\"token\":\"app-token-sample\"}";
-
     private ConfigServer server;
     private SessionManager sessionManager;
 
@@ -52,10 +48,7 @@ public class StartJobsTest {
     public void setUp() throws Exception {
         server = ConfigServer.start();
         sessionManager = new SessionManager(RuntimeEnvironment.getApplication());
-        // The client is static and would survive from an earlier test.
-        Field graphClient = MainApplication.class.getDeclaredField("graphClient");
-        graphClient.setAccessible(true);
-        graphClient.set(null, null);
+        resetGraphClient();
     }
 
     @After
@@ -191,51 +184,5 @@ public class StartJobsTest {
             return (InternetCheckDialog) fragment;
         }
         return null;
-    }
-
-    private static String snackbarText(AppCompatActivity activity) {
-        TextView text = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
-    private static TextView find(View view, int id) {
-        if (view.getId() == id && view instanceof TextView) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Runs the main looper until the condition holds; the HTTP answers arrive from another thread.
-     */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met within 5 s");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -64,7 +64,8 @@ public class HolderCollectionTypeTwo
         collection_description.setText(""+modelData.getHeader().getTagline_text());
 
         // Rows are appended to list_container in list order, so row i always maps to
-        // products_count entry i.
+        // products_count entry i. A recycled view is bound again, so the old rows go first.
+        list_container.removeAllViews();
         for (int i= 0 ; i<modelData.getProducts_count().size() ; i++)
         {
             // With a null parent, the root layout_* attributes of list_item_one are not applied.

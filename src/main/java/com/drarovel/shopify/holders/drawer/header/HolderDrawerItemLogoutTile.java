@@ -79,6 +79,8 @@ public class HolderDrawerItemLogoutTile {
 
         try {
 
+            // The layout is shared with HolderDrawerItemTile, whose recycled views keep their title.
+            txt_tile.setText(R.string.logout);
             Glide.with(context).load(""+logoutButtonView.getLogout_icon()).into(img_tile);
             // Prefixing "" turns a null colour into the text "null". parseColor rejects that text,
             // which lands in the catch.
