@@ -68,26 +68,40 @@ public final class AppTestSupport {
     }
 
     /**
+     * Material's SnackbarManager is static: a Snackbar of an earlier test, whose timeout never ran, would keep
+     * this test's Snackbars queued.
+     */
+    public static void resetSnackbars() throws Exception {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
+    /**
      * The merchant is signed in and the app has started: the config server runs, SplashActivity built the
-     * Shopify client and stored the Overall design. The caller stops the returned server.
+     * Shopify client and stored the Overall design. Its start of MainActivity is cleared, so that only what
+     * the screens under test start counts. The caller stops the returned server.
      */
     public static ConfigServer openShop() throws Exception {
         ConfigServer server = ConfigServer.start();
         resetGraphClient();
+        resetSnackbars();
         SessionManager sessionManager = session();
         sessionManager.setValue("DEMO_SESSION", MERCHANT_SESSION);
         Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> !"NA".equals(sessionManager.getValue("OVERALL")));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return server;
     }
 
-    /** Signs a customer in through LoginActivity, as a user types it. */
+    /** Signs a customer in through LoginActivity, as a user types it; its start of MainActivity is cleared. */
     public static void signInCustomer(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email_edt)).setText(email);
         ((EditText) login.findViewById(R.id.password_edt)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         waitFor(() -> !session().getUserDetails().get("USER_ID").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** The bound view of a PlaceHolderView's (or any RecyclerView's) item, scrolled into view first. */

@@ -29,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 18 (LoginSignUpActivity), 19 (orders), 20 (addresses) and 22 (account), on the storefront stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +39,6 @@ public class AccountJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.openShop();
-        // The start opened MainActivity; only what the screens under test start counts.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @After
@@ -110,7 +107,7 @@ public class AccountJobsTest {
 
     @Test
     public void ordersListsItemsAndTotalsAndOpenStatusPage() {
-        signIn("jane@example.com", "secret123");
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
         OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         waitFor(() -> resolvers(orders, R.id.place_jolder) == 2);
 
@@ -126,7 +123,7 @@ public class AccountJobsTest {
 
     @Test
     public void customerWithoutOrdersSeesNoOrders() {
-        signIn("sam@example.com", "secret123");
+        AppTestSupport.signInCustomer("sam@example.com", "secret123");
         OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
         waitFor(() -> resolvers(orders, R.id.place_jolder) == 1);
         assertEquals(R.layout.holder_no_orders, layoutOf(orders, R.id.place_jolder, 0));
@@ -136,7 +133,7 @@ public class AccountJobsTest {
 
     @Test
     public void addressTapStoresItAndCloses() {
-        signIn("jane@example.com", "secret123");
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         waitFor(() -> resolvers(list, R.id.place_holder) == 1);
 
@@ -152,7 +149,7 @@ public class AccountJobsTest {
 
     @Test
     public void addAddressOpensTheForm() {
-        signIn("sam@example.com", "secret123");
+        AppTestSupport.signInCustomer("sam@example.com", "secret123");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         list.findViewById(R.id.add_address).performClick();
         assertEquals(AddAddressActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -162,7 +159,7 @@ public class AccountJobsTest {
 
     @Test
     public void accountShowsSignedInCustomer() {
-        signIn("jane@example.com", "secret123");
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         assertEquals("Jane Doe", text(account.getWindow().getDecorView(), R.id.user_name));
         assertEquals("jane@example.com", text(account.getWindow().getDecorView(), R.id.user_email));
@@ -191,10 +188,6 @@ public class AccountJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void signIn(String email, String password) {
-        AppTestSupport.signInCustomer(email, password);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);

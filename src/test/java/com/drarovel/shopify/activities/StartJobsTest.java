@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static com.drarovel.shopify.AppTestSupport.MERCHANT_SESSION;
 import static com.drarovel.shopify.AppTestSupport.idle;
 import static com.drarovel.shopify.AppTestSupport.resetGraphClient;
+import static com.drarovel.shopify.AppTestSupport.resetSnackbars;
 import static com.drarovel.shopify.AppTestSupport.snackbarText;
 import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ public class StartJobsTest {
         server = ConfigServer.start();
         sessionManager = new SessionManager(RuntimeEnvironment.getApplication());
         resetGraphClient();
+        resetSnackbars();
     }
 
     @After

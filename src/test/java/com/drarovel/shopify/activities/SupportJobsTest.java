@@ -45,9 +45,6 @@ public class SupportJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.openShop();
-        AppTestSupport.idle();
-        // SplashActivity's start of MainActivity is not what these tests look at.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @After

@@ -51,9 +51,7 @@ public class PushJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.openShop();
-        AppTestSupport.idle();
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).clearNextStartedActivities();
         // The manager keeps the first context it is given, an application of an earlier test.
         Field instance = ZadakNotificationManager.class.getDeclaredField("zadakNotificationManager");
         instance.setAccessible(true);

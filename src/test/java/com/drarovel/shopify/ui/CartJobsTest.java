@@ -56,7 +56,6 @@ public class CartJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.openShop();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @After
@@ -193,7 +192,6 @@ public class CartJobsTest {
     @Test
     public void signedInCheckoutGetsTheEmailThenOpensWithTheCustomerToken() {
         AppTestSupport.signInCustomer("jane@example.com", "secret123");
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         addJacket();
         CartActivity cart = openCart();
 

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 17 (customer sign-in), 18 (SignupActivity) and 21 (add address), on the storefront stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +38,6 @@ public class CustomerJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppTestSupport.openShop();
-        // The start opened MainActivity; only what the screens under test start counts.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     @After
