@@ -14,18 +14,6 @@ public class ANResponse {
         this.url = url;
     }
 
-    public int code() {
-        return code;
-    }
-
-    public String message() {
-        return message;
-    }
-
-    public String url() {
-        return url;
-    }
-
     @Override
     public String toString() {
         return "Response{code=" + code + ", message=" + message + ", url=" + url + "}";

@@ -3,7 +3,6 @@
 package com.shopify.buy3;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import com.shopify.graphql.support.AbstractResponse;
 import com.shopify.graphql.support.Query;
@@ -27,9 +26,6 @@ public class GraphCall<T extends AbstractResponse> {
     }
 
     public GraphCall<T> enqueue(final Callback<T> callback, Handler handler) {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
         handler.post(new Runnable() {
             @Override
             public void run() {

@@ -20,10 +20,6 @@ public final class GraphResponse<T> {
         return data;
     }
 
-    public List<Error> errors() {
-        return errors;
-    }
-
     public boolean hasErrors() {
         return !errors.isEmpty();
     }

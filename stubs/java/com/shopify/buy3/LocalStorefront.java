@@ -106,11 +106,6 @@ final class LocalStorefront {
                 if (selected.isEmpty()) {
                     selected.add(map("name", "Title", "value", "Default Title"));
                 }
-                StringBuilder title = new StringBuilder();
-                for (Map<String, Object> option : selected) {
-                    title.append(title.length() > 0 ? " / " : "").append(option.get("value"));
-                }
-                variant.put("title", title.toString());
                 variant.put("selectedOptions", selected);
                 nodes.put((String) variant.get("id"), variant);
             }
@@ -260,7 +255,6 @@ final class LocalStorefront {
                 }
                 return connection("OrderLineItem", items, args);
             case "Order.currencyCode":
-            case "Checkout.currencyCode":
                 return shop.get("currencyCode");
             case "Order.statusUrl":
                 String orderId = (String) data.get("id");
@@ -336,7 +330,7 @@ final class LocalStorefront {
         for (int i = start; i < end; i++) {
             edges.add(new Src(type + "Edge", map("cursor", cursor(type, all.get(i), i), "node", new Src(type, all.get(i)))));
         }
-        Src pageInfo = new Src("PageInfo", map("hasNextPage", end < all.size(), "hasPreviousPage", start > 0));
+        Src pageInfo = new Src("PageInfo", map("hasNextPage", end < all.size()));
         return new Src(type + "Connection", map("edges", edges, "pageInfo", pageInfo));
     }
 
@@ -478,8 +472,7 @@ final class LocalStorefront {
             return payload("CheckoutCreatePayload", "checkout", null, userErrors);
         }
         String token = randomHex();
-        Map<String, Object> checkout = map("id", "gid://shopify/Checkout/" + token, "token", token, "lineItems", lines,
-                "email", input.get("email"), "shippingAddress", null);
+        Map<String, Object> checkout = map("id", "gid://shopify/Checkout/" + token, "token", token, "lineItems", lines);
         checkouts.put((String) checkout.get("id"), checkout);
         return payload("CheckoutCreatePayload", "checkout", new Src("Checkout", checkout), userErrors);
     }

@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class Storefront {
-
     private Storefront() {
     }
 
@@ -106,10 +105,6 @@ public final class Storefront {
     }
 
     public static class ShopQuery extends Query<ShopQuery> {
-        public ShopQuery name() {
-            return addField("name");
-        }
-
         public ShopQuery products(ArgumentsDefinition arguments, QueryDefinition<ConnectionQuery<ProductQuery>> definition) {
             return addField("products", args(arguments), define(new ConnectionQuery<>(ProductQuery.class), definition));
         }
@@ -160,10 +155,6 @@ public final class Storefront {
     public static class PageInfoQuery extends Query<PageInfoQuery> {
         public PageInfoQuery hasNextPage() {
             return addField("hasNextPage");
-        }
-
-        public PageInfoQuery hasPreviousPage() {
-            return addField("hasPreviousPage");
         }
     }
 
@@ -226,10 +217,6 @@ public final class Storefront {
     public static class ProductVariantQuery extends Query<ProductVariantQuery> {
         public ProductVariantQuery() {
             addField("id");
-        }
-
-        public ProductVariantQuery title() {
-            return addField("title");
         }
 
         public ProductVariantQuery available() {
@@ -456,10 +443,6 @@ public final class Storefront {
             return addField("email");
         }
 
-        public CheckoutQuery currencyCode() {
-            return addField("currencyCode");
-        }
-
         public CheckoutQuery subtotalPrice() {
             return addField("subtotalPrice");
         }
@@ -675,11 +658,6 @@ public final class Storefront {
             put("lineItems", lineItems);
             return this;
         }
-
-        public CheckoutCreateInput setEmail(String email) {
-            put("email", email);
-            return this;
-        }
     }
 
     // ---------------------------------------------------------------- responses
@@ -693,7 +671,6 @@ public final class Storefront {
     }
 
     public interface Node {
-        ID getId();
     }
 
     public static class QueryRoot extends AbstractResponse {
@@ -711,14 +688,6 @@ public final class Storefront {
     }
 
     public static class Mutation extends AbstractResponse {
-        public CustomerAccessTokenCreatePayload getCustomerAccessTokenCreate() {
-            return get("customerAccessTokenCreate", CustomerAccessTokenCreatePayload.class);
-        }
-
-        public CustomerCreatePayload getCustomerCreate() {
-            return get("customerCreate", CustomerCreatePayload.class);
-        }
-
         public CustomerAddressCreatePayload getCustomerAddressCreate() {
             return get("customerAddressCreate", CustomerAddressCreatePayload.class);
         }
@@ -737,10 +706,6 @@ public final class Storefront {
     }
 
     public static class Shop extends AbstractResponse {
-        public String getName() {
-            return get("name", String.class);
-        }
-
         public ProductConnection getProducts() {
             return get("products", ProductConnection.class);
         }
@@ -754,10 +719,6 @@ public final class Storefront {
         public Boolean getHasNextPage() {
             return get("hasNextPage", Boolean.class);
         }
-
-        public Boolean getHasPreviousPage() {
-            return get("hasPreviousPage", Boolean.class);
-        }
     }
 
     public static class Collection extends AbstractResponse implements Node {
@@ -767,10 +728,6 @@ public final class Storefront {
 
         public String getTitle() {
             return get("title", String.class);
-        }
-
-        public String getDescription() {
-            return get("description", String.class);
         }
 
         public Image getImage() {
@@ -786,17 +743,9 @@ public final class Storefront {
         public List<CollectionEdge> getEdges() {
             return getList("edges", CollectionEdge.class);
         }
-
-        public PageInfo getPageInfo() {
-            return get("pageInfo", PageInfo.class);
-        }
     }
 
     public static class CollectionEdge extends AbstractResponse {
-        public String getCursor() {
-            return get("cursor", String.class);
-        }
-
         public Collection getNode() {
             return get("node", Collection.class);
         }
@@ -886,17 +835,9 @@ public final class Storefront {
         public List<ImageEdge> getEdges() {
             return getList("edges", ImageEdge.class);
         }
-
-        public PageInfo getPageInfo() {
-            return get("pageInfo", PageInfo.class);
-        }
     }
 
     public static class ImageEdge extends AbstractResponse {
-        public String getCursor() {
-            return get("cursor", String.class);
-        }
-
         public Image getNode() {
             return get("node", Image.class);
         }
@@ -905,10 +846,6 @@ public final class Storefront {
     public static class ProductVariant extends AbstractResponse implements Node {
         public ID getId() {
             return get("id", ID.class);
-        }
-
-        public String getTitle() {
-            return get("title", String.class);
         }
 
         public Boolean getAvailable() {
@@ -936,17 +873,9 @@ public final class Storefront {
         public List<ProductVariantEdge> getEdges() {
             return getList("edges", ProductVariantEdge.class);
         }
-
-        public PageInfo getPageInfo() {
-            return get("pageInfo", PageInfo.class);
-        }
     }
 
     public static class ProductVariantEdge extends AbstractResponse {
-        public String getCursor() {
-            return get("cursor", String.class);
-        }
-
         public ProductVariant getNode() {
             return get("node", ProductVariant.class);
         }
@@ -963,26 +892,6 @@ public final class Storefront {
     }
 
     public static class Customer extends AbstractResponse {
-        public ID getId() {
-            return get("id", ID.class);
-        }
-
-        public String getFirstName() {
-            return get("firstName", String.class);
-        }
-
-        public String getLastName() {
-            return get("lastName", String.class);
-        }
-
-        public String getEmail() {
-            return get("email", String.class);
-        }
-
-        public String getPhone() {
-            return get("phone", String.class);
-        }
-
         public OrderConnection getOrders() {
             return get("orders", OrderConnection.class);
         }
@@ -993,16 +902,9 @@ public final class Storefront {
     }
 
     public static class CustomerAccessToken extends AbstractResponse {
-        public String getAccessToken() {
-            return get("accessToken", String.class);
-        }
     }
 
     public static class Order extends AbstractResponse implements Node {
-        public ID getId() {
-            return get("id", ID.class);
-        }
-
         public Integer getOrderNumber() {
             return get("orderNumber", Integer.class);
         }
@@ -1034,17 +936,9 @@ public final class Storefront {
         public List<OrderEdge> getEdges() {
             return getList("edges", OrderEdge.class);
         }
-
-        public PageInfo getPageInfo() {
-            return get("pageInfo", PageInfo.class);
-        }
     }
 
     public static class OrderEdge extends AbstractResponse {
-        public String getCursor() {
-            return get("cursor", String.class);
-        }
-
         public Order getNode() {
             return get("node", Order.class);
         }
@@ -1067,23 +961,12 @@ public final class Storefront {
     }
 
     public static class OrderLineItemEdge extends AbstractResponse {
-        public String getCursor() {
-            return get("cursor", String.class);
-        }
-
         public OrderLineItem getNode() {
             return get("node", OrderLineItem.class);
         }
     }
 
     public static class MailingAddress extends AbstractResponse implements Node {
-        public MailingAddress() {
-        }
-
-        public ID getId() {
-            return get("id", ID.class);
-        }
-
         public String getFirstName() {
             return get("firstName", String.class);
         }
@@ -1241,17 +1124,9 @@ public final class Storefront {
         public List<MailingAddressEdge> getEdges() {
             return getList("edges", MailingAddressEdge.class);
         }
-
-        public PageInfo getPageInfo() {
-            return get("pageInfo", PageInfo.class);
-        }
     }
 
     public static class MailingAddressEdge extends AbstractResponse {
-        public String getCursor() {
-            return get("cursor", String.class);
-        }
-
         public MailingAddress getNode() {
             return get("node", MailingAddress.class);
         }
@@ -1268,10 +1143,6 @@ public final class Storefront {
 
         public String getEmail() {
             return get("email", String.class);
-        }
-
-        public CurrencyCode getCurrencyCode() {
-            return get("currencyCode", CurrencyCode.class);
         }
 
         public BigDecimal getSubtotalPrice() {
@@ -1292,43 +1163,18 @@ public final class Storefront {
     }
 
     public static class UserError extends AbstractResponse {
-        public List<String> getField() {
-            return getList("field", String.class);
-        }
-
         public String getMessage() {
             return get("message", String.class);
         }
     }
 
     public static class CustomerAccessTokenCreatePayload extends AbstractResponse {
-        public CustomerAccessToken getCustomerAccessToken() {
-            return get("customerAccessToken", CustomerAccessToken.class);
-        }
-
-        public List<UserError> getUserErrors() {
-            return getList("userErrors", UserError.class);
-        }
     }
 
     public static class CustomerCreatePayload extends AbstractResponse {
-        public Customer getCustomer() {
-            return get("customer", Customer.class);
-        }
-
-        public List<UserError> getUserErrors() {
-            return getList("userErrors", UserError.class);
-        }
     }
 
     public static class CustomerAddressCreatePayload extends AbstractResponse {
-        public MailingAddress getCustomerAddress() {
-            return get("customerAddress", MailingAddress.class);
-        }
-
-        public List<UserError> getUserErrors() {
-            return getList("userErrors", UserError.class);
-        }
     }
 
     public static class CheckoutCreatePayload extends AbstractResponse {

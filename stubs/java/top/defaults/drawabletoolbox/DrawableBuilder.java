@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable;
 
 public class DrawableBuilder {
 
-    private int shape = GradientDrawable.RECTANGLE;
     private int solidColor = 0;
     private Integer solidColorPressed;
     private int strokeColor = 0;
@@ -18,11 +17,10 @@ public class DrawableBuilder {
     private int width = -1;
     private int height = -1;
 
-    public DrawableBuilder() {
-    }
-
+    /**
+     * GradientDrawable draws a rectangle unless told otherwise, and no other shape is asked for.
+     */
     public DrawableBuilder rectangle() {
-        shape = GradientDrawable.RECTANGLE;
         return this;
     }
 
@@ -80,7 +78,6 @@ public class DrawableBuilder {
 
     public Drawable build() {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setShape(shape);
         if (solidColorPressed != null) {
             drawable.setColor(new ColorStateList(
                     new int[][]{new int[]{android.R.attr.state_pressed}, new int[]{}},

@@ -11,16 +11,15 @@ import java.util.Map;
 
 public abstract class AbstractResponse {
     public final HashMap<String, Object> responseData = new HashMap<>();
-    public final HashMap<String, Object> optimisticData = new HashMap<>();
 
     protected Object get(String field) {
-        return optimisticData.containsKey(field) ? optimisticData.get(field) : responseData.get(field);
+        return responseData.get(field);
     }
 
     protected <V> V get(String field, Class<V> type) {
         Object value = get(field);
         Object coerced = coerce(value, type);
-        if (coerced != value && !optimisticData.containsKey(field)) {
+        if (coerced != value) {
             responseData.put(field, coerced);
         }
         return type.cast(coerced);

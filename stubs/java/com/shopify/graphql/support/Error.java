@@ -12,9 +12,4 @@ public class Error {
     public String message() {
         return message;
     }
-
-    @Override
-    public String toString() {
-        return message;
-    }
 }

@@ -18,14 +18,4 @@ public class ID implements Serializable {
     public String toString() {
         return id;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ID && id.equals(((ID) other).id);
-    }
-
-    @Override
-    public int hashCode() {
-        return id.hashCode();
-    }
 }

@@ -30,7 +30,6 @@ import com.shopify.buy3.Storefront;
 
 import java.math.BigDecimal;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Checkout summary. The checkout arrives as the JSON of a Storefront.Checkout under
@@ -77,7 +76,8 @@ public class CheckOutActivity extends BaseActivity implements ShopifyQueryManage
             for (int i = 0; i < cartTables.size(); i++) {
                 placeHolder.addView(new HolderCheckoutCartItem(this, cartTables.get(i)));
             }
-            placeHolder.addView(new HolderCheckoutPriceDetails(getAmount(checkout, "subtotalPrice"), getAmount(checkout, "totalPrice"), getAmount(checkout, "totalTax"), getShippingCharge(checkout)));
+            // The checkout query selects no shipping line, so delivery shows as zero.
+            placeHolder.addView(new HolderCheckoutPriceDetails(getAmount(checkout, "subtotalPrice"), getAmount(checkout, "totalPrice"), getAmount(checkout, "totalTax"), BigDecimal.ZERO));
         } catch (Exception e) {
             showSnackBar(e.getMessage() + "");
         }
@@ -97,17 +97,6 @@ public class CheckOutActivity extends BaseActivity implements ShopifyQueryManage
         return amount.getAsBigDecimal();
     }
 
-    /**
-     * The price of the chosen shipping line; zero while none is chosen.
-     */
-    private BigDecimal getShippingCharge(JsonObject checkout) {
-        JsonElement shippingLine = checkout.get("shippingLine");
-        if (shippingLine == null || shippingLine.isJsonNull()) {
-            return BigDecimal.ZERO;
-        }
-        return getAmount(shippingLine.getAsJsonObject().getAsJsonObject("responseData"), "price");
-    }
-
     @Override
     public void onQuerryStart(String tag) {
         progress.setVisibility(View.VISIBLE);
@@ -124,16 +113,12 @@ public class CheckOutActivity extends BaseActivity implements ShopifyQueryManage
 
     @Override
     public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String tag) {
-        // The address update answers with the updated checkout, whose total now includes the
-        // address. The payload is read through its JSON, whatever the mutation is called.
+        // The address update answers with the updated checkout, whose total now includes the address.
         try {
             if ("UPDATE_ADDRESS".equals(tag)) {
-                JsonObject data = MainApplication.getGsonObj().toJsonTree(response).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("responseData");
-                for (Map.Entry<String, JsonElement> payload : data.entrySet()) {
-                    JsonElement checkout = payload.getValue().getAsJsonObject().getAsJsonObject("responseData").get("checkout");
-                    if (checkout != null && !checkout.isJsonNull() && checkout.getAsJsonObject().getAsJsonObject("responseData").has("totalPrice")) {
-                        cartTotal.setUpdatedAmount(getAmount(checkout.getAsJsonObject().getAsJsonObject("responseData"), "totalPrice"));
-                    }
+                Storefront.Checkout checkout = response.data().getCheckoutShippingAddressUpdateV2().getCheckout();
+                if (checkout != null) {
+                    cartTotal.setUpdatedAmount(checkout.getTotalPrice());
                 }
             }
         } catch (Exception e) {

@@ -26,11 +26,6 @@ import com.onesignal.OneSignal;
  */
 public class SettingsActivity extends BaseActivity {
 
-    /**
-     * Session key of the last push choice, read while OneSignal cannot report its own state.
-     */
-    private static final String PUSH_NOTIFICATION = "PUSH_NOTIFICATION";
-
     @BindView(R.id.root)
     LinearLayout root;
     @BindView(R.id.action_bar)
@@ -64,10 +59,7 @@ public class SettingsActivity extends BaseActivity {
         }
 
         notificationSwitch.setChecked(isPushEnabled());
-        notificationSwitch.setOnCheckedChangeListener((compoundButton, checked) -> {
-            sessionManager.setValue(PUSH_NOTIFICATION, "" + checked);
-            OneSignal.setSubscription(checked);
-        });
+        notificationSwitch.setOnCheckedChangeListener((compoundButton, checked) -> OneSignal.setSubscription(checked));
 
         termsText.setOnClickListener(view -> openPage(settingsScreenBean == null ? null : settingsScreenBean.getTerms_url()));
         privacyText.setOnClickListener(view -> openPage(settingsScreenBean == null ? null : settingsScreenBean.getPrivacy_url()));
@@ -98,8 +90,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     /**
-     * OneSignal's own subscription setting once it is initialised; before that the saved choice,
-     * on by default.
+     * OneSignal's own subscription setting; on while OneSignal cannot report it.
      */
     private boolean isPushEnabled() {
         try {
@@ -109,6 +100,6 @@ public class SettingsActivity extends BaseActivity {
             }
         } catch (Exception ignored) {
         }
-        return !"false".equals(sessionManager.getValue(PUSH_NOTIFICATION));
+        return true;
     }
 }

@@ -6,7 +6,4 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Base of the app's bottom sheets.
  */
 public abstract class BaseBottomDialouge extends BottomSheetDialogFragment {
-
-    public BaseBottomDialouge() {
-    }
 }

@@ -41,17 +41,17 @@ public class ShopifyQueryManager {
     private static final int PAGE_ALL = 250;
 
     private final OnQuerryLsteners listeners;
-    /** Kept for CartActivity; no storefront call changes cart rows, so nothing calls it. */
-    private onQueryCartListener cartListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ShopifyQueryManager(OnQuerryLsteners listeners) {
         this.listeners = listeners;
     }
 
+    /**
+     * CartActivity passes its cart listener; no storefront call changes cart rows, so it is not called.
+     */
     public ShopifyQueryManager(OnQuerryLsteners listeners, onQueryCartListener cartListener) {
         this(listeners);
-        this.cartListener = cartListener;
     }
 
     public void getCollections(String tag) {
@@ -264,7 +264,6 @@ public class ShopifyQueryManager {
     private static void checkout(Storefront.CheckoutQuery checkout) {
         checkout.webUrl()
                 .email()
-                .currencyCode()
                 .subtotalPrice()
                 .totalTax()
                 .totalPrice()

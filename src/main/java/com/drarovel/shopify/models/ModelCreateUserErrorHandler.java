@@ -14,20 +14,12 @@ public class ModelCreateUserErrorHandler {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private ResponseDataBean responseData;
 
         public ResponseDataBean getResponseData() {
             return responseData;
-        }
-
-        public void setResponseData(ResponseDataBean responseData) {
-            this.responseData = responseData;
         }
 
         public static class ResponseDataBean {
@@ -38,20 +30,12 @@ public class ModelCreateUserErrorHandler {
                 return customerCreate;
             }
 
-            public void setCustomerCreate(CustomerCreateBean customerCreate) {
-                this.customerCreate = customerCreate;
-            }
-
             public static class CustomerCreateBean {
 
                 private ResponseDataBeanX responseData;
 
                 public ResponseDataBeanX getResponseData() {
                     return responseData;
-                }
-
-                public void setResponseData(ResponseDataBeanX responseData) {
-                    this.responseData = responseData;
                 }
 
                 public static class ResponseDataBeanX {
@@ -62,10 +46,6 @@ public class ModelCreateUserErrorHandler {
                         return userErrors;
                     }
 
-                    public void setUserErrors(List<UserErrorsBean> userErrors) {
-                        this.userErrors = userErrors;
-                    }
-
                     public static class UserErrorsBean {
 
                         private ResponseDataBeanXX responseData;
@@ -74,20 +54,12 @@ public class ModelCreateUserErrorHandler {
                             return responseData;
                         }
 
-                        public void setResponseData(ResponseDataBeanXX responseData) {
-                            this.responseData = responseData;
-                        }
-
                         public static class ResponseDataBeanXX {
 
                             private String message;
 
                             public String getMessage() {
                                 return message;
-                            }
-
-                            public void setMessage(String message) {
-                                this.message = message;
                             }
                         }
                     }

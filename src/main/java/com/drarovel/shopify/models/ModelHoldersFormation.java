@@ -9,15 +9,10 @@ import java.util.List;
 public class ModelHoldersFormation {
 
     private int result;
-    private String message;
     private List<ResponseBean> response;
 
     public int getResult() {
         return result;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public List<ResponseBean> getResponse() {

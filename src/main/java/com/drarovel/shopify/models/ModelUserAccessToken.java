@@ -15,20 +15,12 @@ public class ModelUserAccessToken {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private ResponseDataBean responseData;
 
         public ResponseDataBean getResponseData() {
             return responseData;
-        }
-
-        public void setResponseData(ResponseDataBean responseData) {
-            this.responseData = responseData;
         }
 
         public static class ResponseDataBean {
@@ -39,20 +31,12 @@ public class ModelUserAccessToken {
                 return customerAccessTokenCreate;
             }
 
-            public void setCustomerAccessTokenCreate(CustomerAccessTokenCreateBean customerAccessTokenCreate) {
-                this.customerAccessTokenCreate = customerAccessTokenCreate;
-            }
-
             public static class CustomerAccessTokenCreateBean {
 
                 private ResponseDataBeanX responseData;
 
                 public ResponseDataBeanX getResponseData() {
                     return responseData;
-                }
-
-                public void setResponseData(ResponseDataBeanX responseData) {
-                    this.responseData = responseData;
                 }
 
                 public static class ResponseDataBeanX {
@@ -64,16 +48,8 @@ public class ModelUserAccessToken {
                         return customerAccessToken;
                     }
 
-                    public void setCustomerAccessToken(CustomerAccessTokenBean customerAccessToken) {
-                        this.customerAccessToken = customerAccessToken;
-                    }
-
                     public List<Object> getUserErrors() {
                         return userErrors;
-                    }
-
-                    public void setUserErrors(List<Object> userErrors) {
-                        this.userErrors = userErrors;
                     }
 
                     public static class CustomerAccessTokenBean {
@@ -84,20 +60,12 @@ public class ModelUserAccessToken {
                             return responseData;
                         }
 
-                        public void setResponseData(ResponseDataBeanXX responseData) {
-                            this.responseData = responseData;
-                        }
-
                         public static class ResponseDataBeanXX {
 
                             private String accessToken;
 
                             public String getAccessToken() {
                                 return accessToken;
-                            }
-
-                            public void setAccessToken(String accessToken) {
-                                this.accessToken = accessToken;
                             }
                         }
                     }

@@ -13,20 +13,12 @@ public class ModelUserInformation {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private ResponseDataBean responseData;
 
         public ResponseDataBean getResponseData() {
             return responseData;
-        }
-
-        public void setResponseData(ResponseDataBean responseData) {
-            this.responseData = responseData;
         }
 
         public static class ResponseDataBean {
@@ -37,20 +29,12 @@ public class ModelUserInformation {
                 return customer;
             }
 
-            public void setCustomer(CustomerBean customer) {
-                this.customer = customer;
-            }
-
             public static class CustomerBean {
 
                 private ResponseDataBeanX responseData;
 
                 public ResponseDataBeanX getResponseData() {
                     return responseData;
-                }
-
-                public void setResponseData(ResponseDataBeanX responseData) {
-                    this.responseData = responseData;
                 }
 
                 public static class ResponseDataBeanX {
@@ -65,53 +49,25 @@ public class ModelUserInformation {
                         return id;
                     }
 
-                    public void setId(IdBean id) {
-                        this.id = id;
-                    }
-
                     public String getFirstName() {
                         return firstName;
-                    }
-
-                    public void setFirstName(String firstName) {
-                        this.firstName = firstName;
                     }
 
                     public String getLastName() {
                         return lastName;
                     }
 
-                    public void setLastName(String lastName) {
-                        this.lastName = lastName;
-                    }
-
                     public String getEmail() {
                         return email;
-                    }
-
-                    public void setEmail(String email) {
-                        this.email = email;
                     }
 
                     public String getPhone() {
                         return phone;
                     }
 
-                    public void setPhone(String phone) {
-                        this.phone = phone;
-                    }
-
                     public static class IdBean {
 
                         private String id;
-
-                        public String getId() {
-                            return id;
-                        }
-
-                        public void setId(String id) {
-                            this.id = id;
-                        }
 
                         /**
                          * Callers concatenate the bean ("" + getId()), so it prints as the id.

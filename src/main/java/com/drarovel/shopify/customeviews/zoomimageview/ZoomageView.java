@@ -76,11 +76,7 @@ public class ZoomageView extends AppCompatImageView {
         });
     }
 
-    public float getCurrentScale() {
-        return currentScale;
-    }
-
-    public void resetZoom() {
+    private void resetZoom() {
         currentScale = 1f;
         matrix.reset();
         if (savedScaleType != null) {

@@ -9,15 +9,10 @@ import java.util.List;
 public class MenuModel {
 
     private int result;
-    private String message;
     private ResponseBean response;
 
     public int getResult() {
         return result;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public ResponseBean getResponse() {

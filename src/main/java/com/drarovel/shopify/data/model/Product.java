@@ -20,24 +20,4 @@ public class Product {
         this.price = price;
         this.cursor = cursor;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public BigDecimal getPrice() {
-        return price;
-    }
-
-    public String getCursor() {
-        return cursor;
-    }
 }

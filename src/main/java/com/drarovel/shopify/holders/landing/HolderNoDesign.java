@@ -8,6 +8,4 @@ import com.mindorks.placeholderview.annotations.Layout;
  */
 @Layout(R.layout.holder_no_design)
 public class HolderNoDesign {
-    public HolderNoDesign() {
-    }
 }
