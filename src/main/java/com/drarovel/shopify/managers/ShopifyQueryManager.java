@@ -271,41 +271,44 @@ public class ShopifyQueryManager {
     }
 
     private void query(final String tag, Storefront.QueryRootQuery query) {
-        listeners.onQuerryStart(tag);
-        GraphClient client = MainApplication.getGraphClient();
-        if (client == null) {
-            failLater(tag);
-            return;
+        GraphClient client = clientFor(tag);
+        if (client != null) {
+            client.queryGraph(query).enqueue(callback(tag, response -> listeners.onQuerryResponse(response, tag)), handler);
         }
-        client.queryGraph(query).enqueue(new GraphCall.Callback<Storefront.QueryRoot>() {
-            @Override
-            public void onResponse(GraphResponse<Storefront.QueryRoot> response) {
-                try {
-                    listeners.onQuerryResponse(response, tag);
-                } finally {
-                    listeners.onQuesrryStop(tag);
-                }
-            }
-
-            @Override
-            public void onFailure(GraphError error) {
-                fail(tag, error);
-            }
-        }, handler);
     }
 
     private void mutate(final String tag, Storefront.MutationQuery mutation) {
+        GraphClient client = clientFor(tag);
+        if (client != null) {
+            client.mutateGraph(mutation).enqueue(callback(tag, response -> listeners.onQuerryMutationResponse(response, tag)), handler);
+        }
+    }
+
+    /**
+     * Reports the start; without a client the error follows on the main thread and null is returned.
+     */
+    private GraphClient clientFor(final String tag) {
         listeners.onQuerryStart(tag);
         GraphClient client = MainApplication.getGraphClient();
         if (client == null) {
-            failLater(tag);
-            return;
+            handler.post(() -> fail(tag, new GraphError("No storefront client: the shop is not set up")));
         }
-        client.mutateGraph(mutation).enqueue(new GraphCall.Callback<Storefront.Mutation>() {
+        return client;
+    }
+
+    private interface ResponseStep<T> {
+        void deliver(GraphResponse<T> response);
+    }
+
+    /**
+     * The answer goes to the step, an error to onQuesrryError; onQuesrryStop follows either.
+     */
+    private <T> GraphCall.Callback<T> callback(final String tag, final ResponseStep<T> step) {
+        return new GraphCall.Callback<T>() {
             @Override
-            public void onResponse(GraphResponse<Storefront.Mutation> response) {
+            public void onResponse(GraphResponse<T> response) {
                 try {
-                    listeners.onQuerryMutationResponse(response, tag);
+                    step.deliver(response);
                 } finally {
                     listeners.onQuesrryStop(tag);
                 }
@@ -315,11 +318,7 @@ public class ShopifyQueryManager {
             public void onFailure(GraphError error) {
                 fail(tag, error);
             }
-        }, handler);
-    }
-
-    private void failLater(final String tag) {
-        handler.post(() -> fail(tag, new GraphError("No storefront client: the shop is not set up")));
+        };
     }
 
     private void fail(String tag, GraphError error) {
