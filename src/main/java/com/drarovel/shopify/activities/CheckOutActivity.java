@@ -65,6 +65,24 @@ public class CheckOutActivity extends BaseActivity implements ShopifyQueryManage
 
         back.setOnClickListener(view -> finish());
 
+        showSummary();
+
+        cartTotal.setdataAccordingly(this);
+        cartTotal.setOnAddToCartClickListener(() -> startActivity(new Intent(this, WebActivity.class).putExtra("url", WEBCHECKOUT_URL)));
+    }
+
+    /**
+     * Back from the address list: the holders are built again, so that the shipping holder shows and
+     * applies the address chosen there.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        placeHolder.removeAllViews();
+        showSummary();
+    }
+
+    private void showSummary() {
         try {
             JsonObject checkout = MainApplication.getGsonObj().fromJson(getIntent().getStringExtra(AppConstants.INTENTS.CHECKOUT_RESPONSE), JsonObject.class).getAsJsonObject("responseData");
             String checkoutId = checkout.getAsJsonObject("id").get("id").getAsString();
@@ -81,9 +99,6 @@ public class CheckOutActivity extends BaseActivity implements ShopifyQueryManage
         } catch (Exception e) {
             showSnackBar(e.getMessage() + "");
         }
-
-        cartTotal.setdataAccordingly(this);
-        cartTotal.setOnAddToCartClickListener(() -> startActivity(new Intent(this, WebActivity.class).putExtra("url", WEBCHECKOUT_URL)));
     }
 
     /**

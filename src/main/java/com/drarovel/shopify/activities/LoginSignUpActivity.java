@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -151,8 +152,17 @@ public class LoginSignUpActivity extends BaseActivity implements ShopifyQueryMan
         });
 
 
-        // click listner
-        signTxt.setOnClickListener(view -> {});
+        // click listner: switches between login and sign-up mode
+        signTxt.setOnClickListener(view -> {
+            boolean toLogin = !buttonText.getText().toString().equals(getString(R.string.login));
+            int signUpRows = toLogin ? View.GONE : View.VISIBLE;
+            firstNameLayout.setVisibility(signUpRows);
+            lastNameLayout.setVisibility(signUpRows);
+            phoneLayout.setVisibility(signUpRows);
+            loginSignupText.setText(toLogin ? R.string.login : R.string.sign_up);
+            buttonText.setText(toLogin ? R.string.login : R.string.sign_up);
+            signTxt.setText(toLogin ? R.string.sign_up : R.string.login);
+        });
 
         // elcik listener for back button
         backBtn.setOnClickListener(view -> {

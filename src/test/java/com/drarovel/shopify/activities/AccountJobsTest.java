@@ -84,12 +84,27 @@ public class AccountJobsTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    // Job 18: LoginSignUpActivity, login mode (the button label decides the mode)
+    // Job 18: LoginSignUpActivity, login mode (the sign text switches the mode)
+
+    @Test
+    public void signTextSwitchesModesBothWays() {
+        LoginSignUpActivity screen = Robolectric.buildActivity(LoginSignUpActivity.class).setup().get();
+        screen.findViewById(R.id.sign_txt).performClick();
+        assertEquals(View.GONE, screen.findViewById(R.id.first_name_layout).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.phone_layout).getVisibility());
+        assertEquals(screen.getString(R.string.login), text(screen.getWindow().getDecorView(), R.id.login_signup_text));
+        assertEquals(screen.getString(R.string.sign_up), text(screen.getWindow().getDecorView(), R.id.sign_txt));
+
+        screen.findViewById(R.id.sign_txt).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.last_name_layout).getVisibility());
+        assertEquals(screen.getString(R.string.sign_up), text(screen.getWindow().getDecorView(), R.id.button_text));
+        assertEquals(screen.getString(R.string.first_name_id_missing), click(screen));
+    }
 
     @Test
     public void loginModeSignsInOrRefuses() {
         LoginSignUpActivity screen = Robolectric.buildActivity(LoginSignUpActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.button_text)).setText(screen.getString(R.string.login));
+        screen.findViewById(R.id.sign_txt).performClick();
         type(screen, R.id.email_edt, "jane@example.com");
         assertEquals(screen.getString(R.string.required_field_missing), click(screen));
         type(screen, R.id.password_edt, "wrong-password");
@@ -114,7 +129,8 @@ public class AccountJobsTest {
         View first = row(orders, R.id.place_jolder, 0);
         assertEquals("Classic Tee (2 units)\nCanvas Tote (1 units)\n", text(first, R.id.order_items));
         assertEquals("USD 68.04", text(first, R.id.order_price));
-        assertTrue(text(first, R.id.order_number).endsWith("1001"));
+        assertEquals("Order no. 1001", text(first, R.id.order_number));
+        assertTrue(text(first, R.id.order_date).startsWith("Placed on "));
         first.findViewById(R.id.root).performClick();
         Intent web = shadowOf(orders).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

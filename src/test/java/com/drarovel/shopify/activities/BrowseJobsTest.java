@@ -88,6 +88,7 @@ public class BrowseJobsTest {
         PlaceHolderView grid = favourites.findViewById(R.id.root_place_holder);
         waitFor(() -> grid.getViewResolverCount() == 2);
         assertEquals("Classic Tee", ((TextView) holderView(grid, 0).findViewById(R.id.product_name)).getText().toString());
+        assertEquals("USD 19.00", ((TextView) holderView(grid, 0).findViewById(R.id.price_text)).getText().toString());
 
         holderView(grid, 1).findViewById(R.id.delete_button).performClick();
         assertEquals(1, grid.getViewResolverCount());

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 16: the checkout summary of a checkout made from the cart.
@@ -88,10 +89,6 @@ public class CheckOutActivityTest {
         assertEquals("[117.00][9.36][0][126.36]", texts(row(list, 3), R.id.txt_bagTotal, R.id.txt_tax,
                 R.id.txt_deliveryCharges, R.id.txt_total));
 
-        row(list, 0).findViewById(R.id.add_address).performClick();
-        Intent addresses = shadowOf(summary).getNextStartedActivity();
-        assertEquals(AddressListActivity.class.getName(), addresses.getComponent().getClassName());
-
         summary.findViewById(R.id.btn_continue).performClick();
         Intent web = shadowOf(summary).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
@@ -99,20 +96,34 @@ public class CheckOutActivityTest {
     }
 
     @Test
-    public void withoutAChosenAddressNoAddressIsApplied() {
-        AppTestSupport.signInCustomer("sam@example.com", "secret123");
+    public void addressChosenFromTheSummaryIsShownAndAppliedOnReturn() {
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
         DatabaseManager.addItem("gid://shopify/ProductVariant/3010", "https://cdn.sample-store.example/products/denim-jacket.jpg",
                 "Denim Jacket", "79.00", "79.00", "USD", "Title: Default Title");
         Storefront.Checkout checkout = createCheckout();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOutActivity.class)
                 .putExtra(AppConstants.INTENTS.CHECKOUT_RESPONSE, MainApplication.getGsonObj().toJson(checkout));
-        CheckOutActivity summary = Robolectric.buildActivity(CheckOutActivity.class, intent).setup().get();
+        ActivityController<CheckOutActivity> controller = Robolectric.buildActivity(CheckOutActivity.class, intent).setup();
+        CheckOutActivity summary = controller.get();
         // Storefront answers come in call order, so any address update would have answered by now.
         assertNull(readCheckout(checkout.getId()).getShippingAddress());
-
         assertEquals("USD 79.00", ((TextView) summary.findViewById(R.id.gorss_total)).getText().toString());
         assertEquals(View.GONE, summary.findViewById(R.id.progress).getVisibility());
+
+        // Add -> the address list -> a tap on the address -> back to the summary.
+        PlaceHolderView list = summary.findViewById(R.id.place_holder);
+        row(list, 0).findViewById(R.id.add_address).performClick();
+        assertEquals(AddressListActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop();
+        chooseFirstAddress();
+        controller.restart().start().resume();
+
+        TextView grossTotal = summary.findViewById(R.id.gorss_total);
+        AppTestSupport.waitFor(() -> "85.32".equals(grossTotal.getText().toString()));
+        assertEquals("1 Market Street", readCheckout(checkout.getId()).getShippingAddress().getAddress1());
+        assertEquals(3, list.getViewResolverCount());
+        assertEquals("[Jane Doe\nUnited States San Francisco 1 Market Street Apt 4]", texts(row(list, 0), R.id.text_selected_address));
     }
 
     /** As the shopper does: the address list, a tap on the first address. */

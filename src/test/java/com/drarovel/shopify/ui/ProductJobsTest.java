@@ -155,12 +155,19 @@ public class ProductJobsTest {
                 .setup().get();
         TextView title = linked.findViewById(R.id.title_name);
         waitFor(() -> title.getText().toString().equals("Classic Tee"));
+        // The third thumbnail is tapped here; the next product's thumbnails start at its first image.
+        RecyclerView thumbnails = holderView(linked.findViewById(R.id.root_place_holder), 0).findViewById(R.id.place_holder);
+        holderView(thumbnails, 2).findViewById(R.id.root).performClick();
+        assertEquals(1f, holderView(thumbnails, 2).findViewById(R.id.image).getAlpha(), 0f);
 
         SpecificProductActivityOne second = Robolectric.buildActivity(SpecificProductActivityOne.class,
                 productIntent("gid://shopify/Product/2002")).setup().get();
         PlaceHolderView root = second.findViewById(R.id.root_place_holder);
         // images, price, add to bag, description, then the strip of the other viewed product
         waitFor(() -> root.getViewResolverCount() == 5);
+        RecyclerView secondThumbnails = holderView(root, 0).findViewById(R.id.place_holder);
+        assertEquals(1f, holderView(secondThumbnails, 0).findViewById(R.id.image).getAlpha(), 0f);
+        assertEquals(0.5f, holderView(secondThumbnails, 1).findViewById(R.id.image).getAlpha(), 0f);
         ViewGroup strip = holderView(root, 4).findViewById(R.id.container);
         assertEquals(1, strip.getChildCount());
         strip.getChildAt(0).performClick();

@@ -41,7 +41,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
     private Context context;
     /**
      * Static, so every instance shares one value. It holds the last thumbnail position reported
-     * through OnSubImageClick.
+     * through OnSubImageClick, and each new product page starts it at the first image.
      */
     public static int selectedSubImagePosition = 0;
 
@@ -78,6 +78,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
         this.product = product;
         this.Productid = productId;
         this.screenDesign = screenDesign;
+        selectedSubImagePosition = 0;
         // The product must be non-null and have an image connection, or this throws. Appending ""
         // turns a null src into the text "null".
         for (int i = 0; i < product.getImages().getEdges().size(); i++) {

@@ -95,9 +95,9 @@ public class HolderFavouriteGrid {
             deleteButton.getLayoutParams().width=AppUtils.dpToPx(mContext,favouriteScreenDesign.getDelete_icon_size())+30;
             // Layout params were changed in place, so the view needs a new layout pass.
             deleteButton.requestLayout();
-            // Price comes from the first variant with a fixed "INR. " prefix. A product with no
-            // variants throws here, and price colour and size stay unset.
-            priceText.setText("INR. " + mProduct.getVariants().getEdges().get(0).getNode().getPrice());
+            // Price comes from the first variant, after the currency code of the price range. A
+            // product with no variants throws here, and price colour and size stay unset.
+            priceText.setText(mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode() + " " + mProduct.getVariants().getEdges().get(0).getNode().getPrice());
             priceText.setTextColor(Color.parseColor(favouriteScreenDesign.getProduct_price_colour() + ""));
             priceText.setTextSize(favouriteScreenDesign.getProduct_price_size());
         }catch (Exception e){}

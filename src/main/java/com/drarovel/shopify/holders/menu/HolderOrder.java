@@ -42,7 +42,7 @@ import com.shopify.buy3.Storefront;
             orderDate.setTextColor(Color.parseColor("" + orderScreenDesign.getOrder_date_colour()));
         }catch (Exception e){
         }
-        order_number.setText(context.getResources().getString(R.string.placed_on) + " "+orderEdge.getNode().getOrderNumber());
+        order_number.setText(context.getResources().getString(R.string.order_number) + " "+orderEdge.getNode().getOrderNumber());
         // This line is outside a try block, so a colour string that Color.parseColor rejects
         // throws out of setDataOnView.
         order_number.setTextColor(Color.parseColor(""+orderScreenDesign.getOrder_id_colour()));
