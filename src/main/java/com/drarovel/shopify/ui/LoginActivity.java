@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -178,10 +177,13 @@ public class LoginActivity extends BaseActivity implements ShopifyQueryManager.O
 
     /**
      * While disabled, the button turns grey (#bbbbbb) and ignores clicks, so a second login cannot
-     * start during a running query. The config's corner radius is used in both states.
+     * start during a running query. The config's corner radius is used in both states; without a
+     * config the button keeps its look and only its clickability changes.
      */
     private void setLoginButton(boolean enabled) {
-        if (enabled == true) {
+        if (modelLoginScreenDesign == null) {
+            loginSignUpBtn.setClickable(enabled);
+        } else if (enabled == true) {
             loginSignUpBtn.setBackground(DrawableUtils.getDrawable(modelLoginScreenDesign.getButton_colour() + "", AppUtils.dpToPx(this, modelLoginScreenDesign.getButton_border_radius().intValue()), 0, "#ffffff"));
             loginSignUpBtn.setClickable(true);
         } else {
@@ -241,7 +243,6 @@ public class LoginActivity extends BaseActivity implements ShopifyQueryManager.O
     public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String queryName) {
         switch (queryName) {
             case "LOGIN":
-                Log.e("#####", MainApplication.getGsonObj().toJson(response));
                 modelUserAccessToken = MainApplication.getGsonObj().fromJson(MainApplication.getGsonObj().toJson(response) + "", ModelUserAccessToken.class);
                 // A non-empty userErrors list means the credentials were rejected. Every such
                 // error is shown as the same user_not_found message.

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 17 (customer sign-in), 18 (SignupActivity) and 21 (add address), on the storefront stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +198,28 @@ public class CustomerJobsTest {
     private static Intent awaitStarted(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Job 17: the token stays out of the log, and a missing screen config does not stop sign-in
+
+    @Test
+    public void signInWritesNoAccessTokenToTheLog() {
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
+        String token = session().getUserDetails().get("ACCESS_TOKEN");
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.tag + ": " + item.msg, ("" + item.msg).contains(token));
+        }
+    }
+
+    @Test
+    public void signInWorksWithoutStoredScreenConfig() {
+        session().setValue("OVERALL", "NA");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.email_edt, "jane@example.com");
+        type(login, R.id.password_edt, "secret123");
+        login.findViewById(R.id.login_btn).performClick();
+
+        assertEquals(MainActivity.class.getName(), awaitStarted(login).getComponent().getClassName());
+        assertEquals("gid://shopify/Customer/5001", session().getUserDetails().get("USER_ID"));
     }
 }
