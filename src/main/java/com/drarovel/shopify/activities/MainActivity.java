@@ -197,9 +197,10 @@ public class MainActivity extends BaseActivity {
             public void onApiError(String apiName, String error) {
 
                 progressBar.setVisibility(View.GONE);
+                placeHolder.setVisibility(View.VISIBLE);
 
                 // The retry dialog appears only when the error text is exactly "null". Any other
-                // error just hides the spinner and leaves the content hidden.
+                // error just hides the spinner and shows the content built so far.
                 if (error.equals("null")){
 
                     showInternetDialogs(reply -> {
@@ -251,16 +252,14 @@ public class MainActivity extends BaseActivity {
                 menuProgress.setVisibility(View.GONE);
 
                 try {
-                    MenuModel data1 = null;
+                    MenuModel data1 = MainApplication.getGsonObj().fromJson(data, MenuModel.class);
 
                     // The drawer is built only while it is empty. onResume refetches on every
-                    // resume, and this check stops tiles being added twice. On later responses
-                    // data1 stays null, so the logout check below runs only for the response that
-                    // built the drawer.
-                    if (menuPlaceHolder.getChildCount() == 0) {
+                    // resume, and this check stops tiles being added twice. The logout check below
+                    // runs for every response, so the drawer follows a sign-in or sign-out made on
+                    // another screen.
+                    if (menuPlaceHolder.getViewResolverCount() == 0) {
 
-
-                        data1 = MainApplication.getGsonObj().fromJson(data, MenuModel.class);
 
                         // A result of 1 marks a usable response. Anything else leaves the drawer
                         // empty, and it is retried on the next resume.
@@ -365,7 +364,7 @@ public class MainActivity extends BaseActivity {
                 // This relies on the logout tile being the last child of menuPlaceHolder. It is
                 // always added after the server-defined tiles, so nothing may be appended to the
                 // drawer after it.
-                menuPlaceHolder.removeView(menuPlaceHolder.getChildCount()-1);
+                menuPlaceHolder.removeView(menuPlaceHolder.getViewResolverCount()-1);
                 IS_LOGOUT_VIEW_VISIBLE = false;
             }
 

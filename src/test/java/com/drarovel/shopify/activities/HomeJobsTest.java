@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.drarovel.shopify.AppTestSupport;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.ui.CartActivity;
@@ -377,5 +378,44 @@ public class HomeJobsTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    // Returning to the home screen
+
+    @Test
+    public void drawerFollowsSignInAndSignOutMadeOnOtherScreens() {
+        ActivityController<MainActivity> controller = openMain();
+        MainActivity main = controller.get();
+        PlaceHolderView menu = main.findViewById(R.id.menu_holder);
+        assertEquals(13, menu.getViewResolverCount());
+
+        controller.pause().stop();
+        signInCustomer("jane@example.com", "secret123");
+        controller.restart().start().resume();
+        waitFor(() -> menu.getViewResolverCount() == 14);
+        assertEquals(List.of(main.getString(R.string.logout)), texts(holderView(menu, 13)));
+
+        controller.pause().stop();
+        session().logout();
+        controller.restart().start().resume();
+        waitFor(() -> menu.getViewResolverCount() == 13);
+        assertEquals(R.layout.holder_drawer_banner, menu.getAdapter().getItemViewType(12));
+    }
+
+    @Test
+    public void failedRefreshOnReturnKeepsTheHomeShown() {
+        ActivityController<MainActivity> controller = openMain();
+        MainActivity main = controller.get();
+        PlaceHolderView home = main.findViewById(R.id.place_holder);
+
+        // The config server now refuses the merchant's app token.
+        controller.pause().stop();
+        session().setValue("DEMO_SESSION", AppTestSupport.MERCHANT_SESSION.replace("app-token-sample", "app-token-revoked"));
+        controller.restart().start().resume();
+        assertEquals(View.GONE, home.getVisibility());
+        waitFor(() -> main.findViewById(R.id.circular_progress).getVisibility() == View.GONE);
+
+        assertEquals(View.VISIBLE, home.getVisibility());
+        assertEquals(13, home.getViewResolverCount());
     }
 }
