@@ -100,9 +100,13 @@ public class OrdersActivity extends BaseActivity {
                 @Override
                 public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> response, String tag) {
 
-                    // An empty edge list shows one no-orders holder. Otherwise one HolderOrder is
-                    // added per order, in the order returned.
-                    if(response.data().getCustomer().getOrders().getEdges().size()==0)
+                    // No customer (a missing or expired token) asks the user to sign in. An empty
+                    // edge list shows one no-orders holder. Otherwise one HolderOrder is added per
+                    // order, in the order returned.
+                    if (response.data() == null || response.data().getCustomer() == null) {
+                        showSnackBar(getString(R.string.sign_in_to_see_orders));
+                    }
+                    else if(response.data().getCustomer().getOrders().getEdges().size()==0)
                     {
                         placeHolder.addView(new HolderNoOrders());
 

@@ -220,4 +220,16 @@ public class AccountJobsTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    // Job 19: a token the storefront no longer knows
+
+    @Test
+    public void ordersWithExpiredTokenAskToSignIn() {
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
+        session().setValue("ACCESS_TOKEN", "expired-token");
+        OrdersActivity orders = Robolectric.buildActivity(OrdersActivity.class).setup().get();
+        waitFor(() -> orders.getString(R.string.sign_in_to_see_orders).equals(AppTestSupport.snackbarText(orders)));
+        assertEquals(0, resolvers(orders, R.id.place_jolder));
+        assertEquals(View.GONE, orders.findViewById(R.id.progress).getVisibility());
+    }
 }
