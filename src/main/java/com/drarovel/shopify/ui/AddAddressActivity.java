@@ -188,8 +188,13 @@ public class AddAddressActivity extends BaseActivity implements ShopifyQueryMana
     public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> graphResponse, String id) {
 
 
-        // A null "customerAddress" in the create payload means the address was not created. The
-        // server's userErrors are then read instead.
+        // Without data or a create payload (e.g. a rejected access token) only the GraphQL errors
+        // are shown. A null "customerAddress" in the payload means the address was not created.
+        // The server's userErrors are then read instead.
+        if (graphResponse.data() == null || graphResponse.data().getCustomerAddressCreate() == null) {
+            showSnackBar("" + graphResponse.formatErrorMessage());
+            return;
+        }
         Storefront.CustomerAddressCreatePayload data_refined = graphResponse.data().getCustomerAddressCreate();
         Log.e("#####", "" + graphResponse);
         if(
