@@ -150,8 +150,9 @@ public class ProductListingActivity extends BaseActivity implements ShopifyQuery
             if (option == 0) {
                 finish();
             } else {
-                // Retry requests the first page again with a null cursor.
-                shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString("ID"), 10, null);
+                // Retry requests the page that failed: the first one (null cursor) until a page
+                // has loaded, then the page after the last loaded edge's cursor.
+                shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString("ID"), 10, collection == null ? null : collection.getProducts().getEdges().get(collection.getProducts().getEdges().size() - 1).getCursor());
             }
         });
     }

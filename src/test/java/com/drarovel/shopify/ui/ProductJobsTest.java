@@ -26,15 +26,18 @@ import com.drarovel.shopify.AppTestSupport;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.activities.DemoLoginActivity;
 import com.drarovel.shopify.activities.ImageViewerScreen;
+import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.customeviews.zoomimageview.ZoomageView;
 import com.drarovel.shopify.database.CartTable;
 import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.dialogs.VarientSelectorDialog;
 import com.drarovel.shopify.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.shopify.buy3.GraphClient;
 
 import configserver.ConfigServer;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -239,5 +242,31 @@ public class ProductJobsTest {
         CartActivity cartScreen = Robolectric.buildActivity(CartActivity.class, next).setup().get();
         View row = holderView(cartScreen.findViewById(R.id.place_holder), 0);
         assertEquals("Size: M | Color: Black", ((TextView) row.findViewById(R.id.option_text)).getText().toString());
+    }
+
+    // Job 6: a page that failed to load
+
+    @Test
+    public void listingRetryAfterAFailedPageLoadsThatPageOnce() throws Exception {
+        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProductListingActivity.class)
+                        .putExtra("ID", "gid://shopify/Collection/1001")).setup().get();
+        PlaceHolderView list = listing.findViewById(R.id.place_holder);
+        waitFor(() -> list.getViewResolverCount() == 10);
+
+        // The storefront can't be reached while the next page loads.
+        Field graphClient = MainApplication.class.getDeclaredField("graphClient");
+        graphClient.setAccessible(true);
+        Object working = graphClient.get(null);
+        graphClient.set(null, GraphClient.builder(listing).shopDomain("offline.example").accessToken("sf-token-sample").build());
+        holderView(list, 9);
+        waitFor(() -> AppTestSupport.internetDialog(listing) != null);
+
+        graphClient.set(null, working);
+        AppTestSupport.internetDialog(listing).requireView().findViewById(R.id.retry_button).performClick();
+        waitFor(() -> list.getViewResolverCount() >= 12);
+        idle();
+        assertEquals(12, list.getViewResolverCount());
+        assertEquals("Cargo Shorts", ((TextView) holderView(list, 10).findViewById(R.id.product_name)).getText().toString());
     }
 }
