@@ -87,7 +87,8 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_cart);
     ButterKnife.bind(this);
-    // Exposes the current instance through a static field that other classes can reach.
+    // Exposes the current instance through a static field that other classes can reach, until it
+    // is destroyed.
     activity = this;
     shopifyQueryManager = new ShopifyQueryManager(this, this::onQuerryResponse);
     sessionManager = new SessionManager(this);
@@ -244,6 +245,14 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
     EventBus.getDefault().unregister(this);
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (activity == this) {
+      activity = null;
+    }
+  }
+
 
   @Override
   public void onQuerryStart(String startQueryName) {
@@ -266,6 +275,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
   public void onQuesrryStop(String stopQueryName) {
     checkOutBtn.setEnabled(true);
     checkoutText.setText("" + modelCartDetailsScreen.getCheckout_button_title());
+    checkoutText.setVisibility(View.VISIBLE);
     progress.setVisibility(View.GONE);
   }
 
@@ -384,6 +394,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
           DatabaseManager.removeAllData();
           placeHolder.removeAllViews();
           checkOutBtn.setVisibility(View.GONE);
+          deleteButton.setVisibility(View.GONE);
           placeHolder.addView(new HolderNoItems(this, CartActivity.this));
           dialog.dismiss();
         });

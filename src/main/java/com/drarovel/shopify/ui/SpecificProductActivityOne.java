@@ -130,7 +130,7 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
         setContentView(R.layout.activity_specific_product_one);
         ButterKnife.bind(this);
         // Static so other screens can finish this one after an order completes; it holds the
-        // latest instance.
+        // latest instance until that one is destroyed.
         activity=this;
         sessionManager = new SessionManager(this);
         shopifyQueryManager = new ShopifyQueryManager(this);
@@ -281,6 +281,16 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
     @Override
     public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String from) {
 
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        if(activity==this)
+        {
+            activity=null;
+        }
     }
 
 
