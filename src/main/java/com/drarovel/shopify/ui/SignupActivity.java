@@ -102,8 +102,8 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
 
         try {
             // Any failure in parsing or styling lands in the catch and is shown as a toast.
-            // setLoading later reads the button colour and radius from this model, so it relies on
-            // the config having loaded.
+            // setLoading later reads the button colour and radius from this model, and leaves the
+            // button's look alone when the config did not load.
             modelSignUpScreeenDesign = MainApplication.getGsonObj().fromJson(""+sessionManager.getValue("OVERALL"), ModelOverallScreen.class).getResponse().getSignup_screen();
             // Styling stops at the first colour that fails to parse. Views styled before that
             // point keep their new look, and the rest keep the layout defaults.
@@ -341,11 +341,13 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
                     // reads the access token from it again.
                     modelUserAccessToken = MainApplication.getGsonObj().fromJson(""+MainApplication.getGsonObj().toJson(response), ModelUserAccessToken.class);
                     if (modelUserAccessToken.getData().getResponseData().getCustomerAccessTokenCreate().getResponseData().getUserErrors().size()>0){
+                        setLoading(false);
                         showSnackBar(getString(R.string.user_not_found));
                     }else {
                         fetchCustomerInformation(""+modelUserAccessToken.getData().getResponseData().getCustomerAccessTokenCreate().getResponseData().getCustomerAccessToken().getResponseData().getAccessToken());
                     }
                 }catch (Exception e){
+                    setLoading(false);
                     Toast.makeText(SignupActivity.this, ""+e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -403,7 +405,13 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
 
             @Override
             public void onQuesrryError(GraphError error) {
-
+                showInternetDialogs(i -> {
+                    if (i==0){
+                        finish();
+                    }else {
+                        fetchCustomerInformation(customer_access_token);
+                    }
+                });
             }
         }).getCustomerinformation("USER_INFORMATION",""+customer_access_token);
     }
@@ -449,7 +457,8 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
         if (status){
             progress.setVisibility(View.VISIBLE);
             sign_btn.setEnabled(false);
-            sign_btn.setBackground(DrawableUtils.getDrawable("#bbbbbb",AppUtils.dpToPx(SignupActivity.this,modelSignUpScreeenDesign.getButton_radius()),0,"#ffffff"));
+            if (modelSignUpScreeenDesign != null)
+                sign_btn.setBackground(DrawableUtils.getDrawable("#bbbbbb",AppUtils.dpToPx(SignupActivity.this,modelSignUpScreeenDesign.getButton_radius()),0,"#ffffff"));
             firstNameEdt.setEnabled(false);
             lastNameEdt.setEnabled(false);
             emailEdt.setEnabled(false);
@@ -460,7 +469,8 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
         else {
             progress.setVisibility(View.GONE);
             sign_btn.setEnabled(true);
-            sign_btn.setBackground(DrawableUtils.getDrawable(""+modelSignUpScreeenDesign.getButton_colour(),AppUtils.dpToPx(SignupActivity.this,modelSignUpScreeenDesign.getButton_radius()),0,"#ffffff"));
+            if (modelSignUpScreeenDesign != null)
+                sign_btn.setBackground(DrawableUtils.getDrawable(""+modelSignUpScreeenDesign.getButton_colour(),AppUtils.dpToPx(SignupActivity.this,modelSignUpScreeenDesign.getButton_radius()),0,"#ffffff"));
             firstNameEdt.setEnabled(true);
             lastNameEdt.setEnabled(true);
             emailEdt.setEnabled(true);

@@ -4,13 +4,19 @@ import static com.drarovel.shopify.AppTestSupport.session;
 import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.drarovel.shopify.AppTestSupport;
 import com.drarovel.shopify.R;
@@ -197,5 +203,49 @@ public class CustomerJobsTest {
     private static Intent awaitStarted(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Job 18: SignupActivity, when a step after customerCreate does not go through
+
+    @Test
+    public void signUpWhoseSignInIsRefusedUnlocksTheForm() throws Exception {
+        SignupActivity signup = signUp(uniqueEmail());
+        // The shop refuses the sign-in that follows the account's creation.
+        java.lang.reflect.Field password = SignupActivity.class.getDeclaredField("password");
+        password.setAccessible(true);
+        password.set(signup, "not-the-password");
+        waitFor(() -> signup.getString(R.string.user_not_found).equals(AppTestSupport.snackbarText(signup)));
+        assertTrue(signup.findViewById(R.id.sign_btn).isEnabled());
+        assertTrue(signup.findViewById(R.id.email_edt).isEnabled());
+        assertEquals(View.GONE, signup.findViewById(R.id.progress).getVisibility());
+    }
+
+    @Test
+    public void signUpWhoseCustomerLookupFailsOffersRetry() throws Exception {
+        SignupActivity signup = signUp(uniqueEmail());
+        // The connection drops once customerCreate has answered and the sign-in has gone out.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                AppTestSupport.resetGraphClient();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        AppTestSupport.idle();
+        DialogFragment dialog = AppTestSupport.internetDialog(signup);
+        assertNotNull(dialog);
+        assertEquals("", session().getUserDetails().get("USER_ID"));
+
+        MainApplication.initialiseGraphClient("sample-store.example", "sf-token-sample");
+        dialog.getView().findViewById(R.id.retry_button).performClick();
+        assertEquals(MainActivity.class.getName(), awaitStarted(signup).getComponent().getClassName());
+        assertFalse(session().getUserDetails().get("USER_ID").isEmpty());
+    }
+
+    @Test
+    public void signUpWithoutStoredDesignStillSignsUp() {
+        session().setValue("OVERALL", "NA");
+        SignupActivity signup = signUp(uniqueEmail());
+        assertEquals(MainActivity.class.getName(), awaitStarted(signup).getComponent().getClassName());
     }
 }
