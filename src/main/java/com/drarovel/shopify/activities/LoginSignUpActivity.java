@@ -331,16 +331,27 @@ public class LoginSignUpActivity extends BaseActivity implements ShopifyQueryMan
 
             case "LOGIN":
 
-                // The token model is kept in a field because the USER_INFORMATION response reads
-                // it later to create the session.
-                modelUserAccessToken = MainApplication.getGsonObj().fromJson("" + MainApplication.getGsonObj().toJson(response), ModelUserAccessToken.class);
+                try{
 
-                // check for any user errors
-                if (modelUserAccessToken.getData().getResponseData().getCustomerAccessTokenCreate().getResponseData().getUserErrors().size() > 0){
-                    // Any user error is reported as user-not-found, whatever its text.
-                    showSnackBar(getString(R.string.user_not_found));
-                }else {
-                    shopifyQueryManager.getCustomerinformation("USER_INFORMATION", "" + modelUserAccessToken.getData().getResponseData().getCustomerAccessTokenCreate().getResponseData().getCustomerAccessToken().getResponseData().getAccessToken());
+                    if (response.hasErrors()){
+                        showSnackBar(response.formatErrorMessage());
+                        break;
+                    }
+
+                    // The token model is kept in a field because the USER_INFORMATION response reads
+                    // it later to create the session.
+                    modelUserAccessToken = MainApplication.getGsonObj().fromJson("" + MainApplication.getGsonObj().toJson(response), ModelUserAccessToken.class);
+
+                    // check for any user errors
+                    if (modelUserAccessToken.getData().getResponseData().getCustomerAccessTokenCreate().getResponseData().getUserErrors().size() > 0){
+                        // Any user error is reported as user-not-found, whatever its text.
+                        showSnackBar(getString(R.string.user_not_found));
+                    }else {
+                        shopifyQueryManager.getCustomerinformation("USER_INFORMATION", "" + modelUserAccessToken.getData().getResponseData().getCustomerAccessTokenCreate().getResponseData().getCustomerAccessToken().getResponseData().getAccessToken());
+                    }
+
+                }catch (Exception e){
+                    showSnackBar("EXCEPTION: " + e.getMessage());
                 }
 
                 break;

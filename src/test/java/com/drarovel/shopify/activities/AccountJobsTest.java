@@ -19,9 +19,12 @@ import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.AddAddressActivity;
 import com.drarovel.shopify.ui.WebActivity;
 import com.mindorks.placeholderview.PlaceHolderView;
+import com.shopify.buy3.GraphResponse;
 import com.shopify.buy3.Storefront;
 
 import configserver.ConfigServer;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -219,5 +222,19 @@ public class AccountJobsTest {
     private static Intent awaitStarted(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Job 18: LoginSignUpActivity, login mode, when the storefront answers with an error
+
+    @Test
+    public void loginModeShowsGraphErrorOfTheAnswer() {
+        LoginSignUpActivity screen = Robolectric.buildActivity(LoginSignUpActivity.class).setup().get();
+        screen.findViewById(R.id.sign_txt).performClick();
+        // The answer to the sign-in carries a GraphQL error and no data.
+        screen.onQuerryMutationResponse(new GraphResponse<>(null,
+                Collections.singletonList(new com.shopify.graphql.support.Error("Throttled"))), "LOGIN");
+        AppTestSupport.idle();
+        assertEquals("Throttled", AppTestSupport.snackbarText(screen));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
