@@ -56,6 +56,9 @@ public class FavouriteActivity extends BaseActivity {
 
     private int counter = 0;
 
+    // Bumped by each setdata, so answers of an older fetch chain are dropped.
+    private int chain = 0;
+
     // data member variable
     List<Storefront.Product> data = new ArrayList<>();
 
@@ -124,6 +127,7 @@ public class FavouriteActivity extends BaseActivity {
 
         // set counter value to zero
         counter = 0;
+        chain++;
 
         // clear previous data from data member
         data.clear();
@@ -141,6 +145,7 @@ public class FavouriteActivity extends BaseActivity {
         }else {
 
             // no item found hence add no favourite product holder view to parent object
+            progressCircular.setVisibility(View.GONE);
             rootPlaceHolder.addView(new HolderNoFavourite());
 
         }
@@ -153,6 +158,7 @@ public class FavouriteActivity extends BaseActivity {
      * requests never overlap. The grid is built only once the last id has answered.
      */
     private void fetchData(String id) {
+        final int run = chain;
         ShopifyQueryManager queryManager = new ShopifyQueryManager(new ShopifyQueryManager.OnQuerryLsteners() {
             @Override
             public void onQuerryStart(String tag) {
@@ -164,6 +170,9 @@ public class FavouriteActivity extends BaseActivity {
             // after the third, when counter reaches 3.
             @Override
             public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> response, String tag) {
+                if (run != chain) {
+                    return;
+                }
 
                 // get Single Product details from response objec
                 Storefront.Product product = (Storefront.Product) response.data().getNode();
@@ -206,7 +215,17 @@ public class FavouriteActivity extends BaseActivity {
 
             @Override
             public void onQuesrryError(GraphError error) {
-
+                if (run != chain) {
+                    return;
+                }
+                // Choice 0 closes the screen, any other choice asks for the same product again.
+                showInternetDialogs(i -> {
+                    if (i == 0) {
+                        finish();
+                    } else {
+                        fetchData(id);
+                    }
+                });
             }
 
             @Override

@@ -159,7 +159,7 @@ public class SearchActivity extends BaseActivity
             // Cleared again so that only this response's rows are shown.
             container.removeAllViews();
             // An exception stops the loop at that product and shows a toast, but rows already
-            // added stay. A product with no images makes get(0) throw.
+            // added stay. A product with no images gets a row without a picture.
             try {
             for(int i=0; i<response.data().getShop().getProducts().getEdges().size();i++)
             {
@@ -179,7 +179,7 @@ public class SearchActivity extends BaseActivity
                     image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     image.setCornerRadius(modelOverallScreen.getResponse().getSearch_screen().getImage_border_radius().intValue());
                     image.setBorderColor(Color.parseColor(modelOverallScreen.getResponse().getSearch_screen().getImage_border_colour()+""));
-                    Glide.with(SearchActivity.this).load(response.data().getShop().getProducts().getEdges().get(i).getNode().getImages().getEdges().get(0).getNode().getSrc()+"").into(image);
+                    Glide.with(SearchActivity.this).load(response.data().getShop().getProducts().getEdges().get(i).getNode().getImages().getEdges().isEmpty() ? null : response.data().getShop().getProducts().getEdges().get(i).getNode().getImages().getEdges().get(0).getNode().getSrc()+"").into(image);
                     wrapper.addView(image);
 
 

@@ -5,6 +5,7 @@ import static com.drarovel.shopify.AppTestSupport.openShop;
 import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,12 +16,21 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.drarovel.shopify.AppTestSupport;
 import com.drarovel.shopify.R;
+import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import configserver.ConfigServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,5 +131,45 @@ public class BrowseJobsTest {
         assertEquals("Linen Shirt", ((TextView) cell.findViewById(R.id.product_name)).getText().toString());
         cell.findViewById(R.id.root_layout).performClick();
         assertEquals(SHIRT, openedProduct(recent));
+    }
+
+    // Jobs 10 and 12 when the shop's answers are not the usual
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void searchListsProductWithoutImages() throws Exception {
+        // The merchant removed the belt's only image.
+        Method store = Class.forName("com.shopify.buy3.LocalStorefront").getDeclaredMethod("get");
+        store.setAccessible(true);
+        Field nodes = store.getDeclaringClass().getDeclaredField("nodes");
+        nodes.setAccessible(true);
+        Map<String, Object> belt = ((Map<String, Map<String, Object>>) nodes.get(store.invoke(null))).get("gid://shopify/Product/2012");
+        Object images = belt.put("images", new ArrayList<>());
+        try {
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+            LinearLayout rows = search.findViewById(R.id.container);
+            ((EditText) search.findViewById(R.id.edit_text)).setText("Leather");
+            waitFor(() -> rows.getChildCount() == 3);
+            rows.getChildAt(0).performClick();
+            assertEquals("gid://shopify/Product/2012", openedProduct(search));
+        } finally {
+            belt.put("images", images);
+        }
+    }
+
+    @Test
+    public void favouritesFetchErrorOffersRetry() throws Exception {
+        DatabaseManager.addRemoveFavourite(true, TEE);
+        AppTestSupport.resetGraphClient(); // no connection to the shop
+        FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
+        AppTestSupport.idle();
+        DialogFragment dialog = AppTestSupport.internetDialog(favourites);
+        assertNotNull(dialog);
+
+        MainApplication.initialiseGraphClient("sample-store.example", "sf-token-sample");
+        dialog.getView().findViewById(R.id.retry_button).performClick();
+        PlaceHolderView grid = favourites.findViewById(R.id.root_place_holder);
+        waitFor(() -> grid.getViewResolverCount() == 1);
+        assertEquals(View.GONE, favourites.findViewById(R.id.progress_circular).getVisibility());
     }
 }
