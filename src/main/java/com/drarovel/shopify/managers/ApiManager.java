@@ -116,12 +116,14 @@ public class ApiManager {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
+                        onApiListeners.onApiExecutionStop(tag);
                         onApiListeners.onApiResponse(tag, response);
 
                     }
 
                     @Override
                     public void onError(ANError error) {
+                        onApiListeners.onApiExecutionStop(tag);
 
                         // This variant reports the response object's text and the form variant
                         // below reports the error body, so error strings differ by method.
@@ -142,12 +144,14 @@ public class ApiManager {
                 .getAsString(new StringRequestListener() {
                     @Override
                     public void onResponse(String response) {
+                        onApiListeners.onApiExecutionStop(tag);
                         onApiListeners.onApiResponse(tag, response);
 
                     }
 
                     @Override
                     public void onError(ANError error) {
+                        onApiListeners.onApiExecutionStop(tag);
 
                         onApiListeners.onApiError(tag, " Error code:"+error.getErrorBody());
                     }

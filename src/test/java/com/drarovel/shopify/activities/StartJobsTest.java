@@ -21,11 +21,18 @@ import androidx.fragment.app.Fragment;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.dialogs.InternetCheckDialog;
+import com.drarovel.shopify.managers.ApiManager;
 import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.models.ModelDemoLogin;
+import com.drarovel.shopify.utils.ApiEndPoints;
 
 import configserver.ConfigServer;
 
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -186,5 +193,49 @@ public class StartJobsTest {
             return (InternetCheckDialog) fragment;
         }
         return null;
+    }
+
+    @Test
+    public void postRequestsReportStopBeforeTheirAnswerOrError() throws Exception {
+        List<String> events = new ArrayList<>();
+        ApiManager api = new ApiManager(new ApiManager.OnApiListeners() {
+            @Override
+            public void onApiExecutionStart(String tag) {
+                events.add("start " + tag);
+            }
+
+            @Override
+            public void onApiExecutionStop(String tag) {
+                events.add("stop " + tag);
+            }
+
+            @Override
+            public void onApiResponse(String tag, String responce) {
+                events.add("answer " + tag);
+            }
+
+            @Override
+            public void onApiError(String tag, String error) {
+                events.add("error " + tag);
+            }
+        });
+        JSONObject overall = new JSONObject().put("screen", "Overall");
+        HashMap<String, String> merchant = new HashMap<>();
+        merchant.put("email", "merchant@sample-store.example");
+        merchant.put("password", "merchant123");
+
+        api.postRequest("test", "json", ApiEndPoints.url.AppifyScreen, "Bearer app-token-sample", overall);
+        waitFor(() -> events.size() == 3);
+        api.postRequest("test", "json-refused", ApiEndPoints.url.AppifyScreen, "Bearer no-such-token", overall);
+        waitFor(() -> events.size() == 6);
+        api.postRequest("test", "form", ApiEndPoints.url.AppifyLogin, merchant);
+        waitFor(() -> events.size() == 9);
+        api.postRequest("test", "form-missing", ApiEndPoints.BaseUrl + "merchant/no-such-page", merchant);
+        waitFor(() -> events.size() == 12);
+
+        assertEquals(Arrays.asList("start json", "stop json", "answer json",
+                "start json-refused", "stop json-refused", "error json-refused",
+                "start form", "stop form", "answer form",
+                "start form-missing", "stop form-missing", "error form-missing"), events);
     }
 }
