@@ -40,6 +40,13 @@ public class ConfirmDialog extends BaseBottomDialouge {
      */
     public static int SELECTED_POSITION;
 
+    /**
+     * Used by the system when it recreates the dialog; the product is not kept, so the dialog
+     * then closes itself.
+     */
+    public ConfirmDialog() {
+    }
+
     public ConfirmDialog(Storefront.Product mProduct) {
         this.mProduct = mProduct;
     }
@@ -63,6 +70,10 @@ public class ConfirmDialog extends BaseBottomDialouge {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mProduct == null) {
+            dismiss();
+            return;
+        }
         product_name.setText("" + mProduct.getTitle());
 
         close.setOnClickListener(view1 -> {
@@ -104,7 +115,7 @@ public class ConfirmDialog extends BaseBottomDialouge {
 
             // Actual price is the variant price. Discounted price is the product's minimum variant
             // price. Currency comes from the maximum variant price.
-            DatabaseManager.addItem("" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getId(), "" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getImage().getSrc(), "" + mProduct.getTitle(), "" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getPrice(), "" + mProduct.getPriceRange().getMinVariantPrice().getAmount(), mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString(), "" + options);
+            DatabaseManager.addItem("" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getId(), "" + (mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getImage() == null ? null : mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getImage().getSrc()), "" + mProduct.getTitle(), "" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getPrice(), "" + mProduct.getPriceRange().getMinVariantPrice().getAmount(), mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString(), "" + options);
 
 
             startActivity(new Intent(getActivity(), CartActivity.class));

@@ -39,6 +39,13 @@ public class VarientSelectorDialog extends BaseBottomDialouge {
      */
     public static int SELECTED_POSITION;
 
+    /**
+     * Used by the system when it recreates the dialog; the product is not kept, so the dialog
+     * then closes itself.
+     */
+    public VarientSelectorDialog() {
+    }
+
     public VarientSelectorDialog(Storefront.Product mProduct) {
         this.mProduct = mProduct;
     }
@@ -61,6 +68,10 @@ public class VarientSelectorDialog extends BaseBottomDialouge {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mProduct == null) {
+            dismiss();
+            return;
+        }
         product_name.setText("" + mProduct.getTitle());
 
         close.setOnClickListener(view1 -> {
@@ -102,7 +113,7 @@ public class VarientSelectorDialog extends BaseBottomDialouge {
 
             // Actual price is the variant price. Discounted price is the product's minimum variant
             // price. Currency comes from the maximum variant price range.
-            DatabaseManager.addItem("" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getId(), "" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getImage().getSrc(), "" + mProduct.getTitle(), "" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getPrice(), "" + mProduct.getPriceRange().getMinVariantPrice().getAmount(), mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString(), ""+options);
+            DatabaseManager.addItem("" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getId(), "" + (mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getImage() == null ? null : mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getImage().getSrc()), "" + mProduct.getTitle(), "" + mProduct.getVariants().getEdges().get(SELECTED_POSITION).getNode().getPrice(), "" + mProduct.getPriceRange().getMinVariantPrice().getAmount(), mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString(), ""+options);
 
 
             startActivity(new Intent(getActivity(), CartActivity.class));

@@ -6,6 +6,7 @@ import static com.drarovel.shopify.AppTestSupport.openShop;
 import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.drarovel.shopify.activities.ImageViewerScreen;
 import com.drarovel.shopify.customeviews.zoomimageview.ZoomageView;
 import com.drarovel.shopify.database.CartTable;
 import com.drarovel.shopify.database.DatabaseManager;
+import com.drarovel.shopify.dialogs.ConfirmDialog;
 import com.drarovel.shopify.dialogs.VarientSelectorDialog;
 import com.drarovel.shopify.managers.SessionManager;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 6 (collection listing), 7 (product page), 8 (image viewer) and 9 (variant choice) on the
@@ -239,5 +242,45 @@ public class ProductJobsTest {
         CartActivity cartScreen = Robolectric.buildActivity(CartActivity.class, next).setup().get();
         View row = holderView(cartScreen.findViewById(R.id.place_holder), 0);
         assertEquals("Size: M | Color: Black", ((TextView) row.findViewById(R.id.option_text)).getText().toString());
+    }
+
+    @Test
+    public void variantWithoutItsOwnImageGoesToCartFromEitherSheet() {
+        SpecificProductActivityOne page = Robolectric.buildActivity(SpecificProductActivityOne.class, productIntent(TEE)).setup().get();
+        PlaceHolderView root = page.findViewById(R.id.root_place_holder);
+        waitFor(() -> root.getViewResolverCount() >= 3);
+        // The shop gave the first variant no image of its own.
+        SpecificProductActivityOne.product.getVariants().getEdges().get(0).getNode().responseData.put("image", null);
+
+        holderView(root, 1).findViewById(R.id.spinner_container).performClick();
+        idle();
+        VarientSelectorDialog dialog = (VarientSelectorDialog) page.getSupportFragmentManager().findFragmentByTag("varient");
+        dialog.requireView().findViewById(R.id.add_to_cart).performClick();
+        assertEquals("gid://shopify/ProductVariant/3001", DatabaseManager.getFullCart().get(0).varientid);
+        assertEquals(CartActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        ConfirmDialog confirm = ConfirmDialog.newInstance(SpecificProductActivityOne.product);
+        confirm.show(page.getSupportFragmentManager(), "confirm");
+        idle();
+        confirm.requireView().findViewById(R.id.add_to_cart).performClick();
+        assertEquals(CartActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void variantSheetsCloseWhenThePageIsRecreated() {
+        ActivityController<SpecificProductActivityOne> controller = Robolectric.buildActivity(SpecificProductActivityOne.class, productIntent(TEE)).setup();
+        PlaceHolderView root = controller.get().findViewById(R.id.root_place_holder);
+        waitFor(() -> root.getViewResolverCount() >= 3);
+        holderView(root, 1).findViewById(R.id.spinner_container).performClick();
+        ConfirmDialog.newInstance(SpecificProductActivityOne.product).show(controller.get().getSupportFragmentManager(), "confirm");
+        idle();
+
+        // Rotation: the page and its fragments are built again.
+        controller.recreate();
+        idle();
+        SpecificProductActivityOne page = controller.get();
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("varient"));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("confirm"));
+        assertFalse(page.isFinishing());
     }
 }
