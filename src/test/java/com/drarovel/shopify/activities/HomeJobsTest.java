@@ -9,6 +9,7 @@ import static com.drarovel.shopify.AppTestSupport.signInCustomer;
 import static com.drarovel.shopify.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,14 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.drarovel.shopify.R;
+import com.drarovel.shopify.applications.MainApplication;
+import com.drarovel.shopify.data.model.LandingModel;
 import com.drarovel.shopify.database.DatabaseManager;
+import com.drarovel.shopify.holders.landing.HolderCollectionOrProductCell;
+import com.drarovel.shopify.holders.landing.HolderCollectionWithHorizontalProduct;
+import com.drarovel.shopify.holders.landing.HolderCollectionWithProductsOnly;
+import com.drarovel.shopify.holders.landing.HolderCollectionWithRoundHorizontalProduct;
+import com.drarovel.shopify.holders.landing.HolderSingleBanner;
 import com.drarovel.shopify.ui.CartActivity;
 import com.drarovel.shopify.ui.LoginActivity;
 import com.drarovel.shopify.ui.ProductListingActivity;
@@ -37,10 +45,12 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import configserver.ConfigServer;
 
+import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -377,5 +387,92 @@ public class HomeJobsTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    @Test
+    public void collectionRowsWithADecimalSizeShowTheirError() {
+        MainActivity main = openMain().get();
+        PlaceHolderView home = main.findViewById(R.id.place_holder);
+        Map<String, Object> row = definition("COLLECTION_WITH_PRODUCT_HZ_SCL");
+        row.put("header_title_size", 16.5);
+        Map<String, Object> round = definition("COLLECTION_WITH_PRODUCT_HZ_CIRCULAR_SCL");
+        round.put("header_title_size", 16.5);
+        home.addView(new HolderCollectionWithHorizontalProduct(main, row));
+        home.addView(new HolderCollectionWithRoundHorizontalProduct(main, round));
+
+        for (int i = 13; i < 15; i++) {
+            View section = holderView(home, i);
+            assertEquals(View.VISIBLE, section.findViewById(R.id.error_text).getVisibility());
+            assertEquals(View.GONE, section.findViewById(R.id.root_container).getVisibility());
+        }
+    }
+
+    @Test
+    public void blockShowsItsDataOnAViewABrokenBlockUsedBefore() {
+        MainActivity main = openMain().get();
+        PlaceHolderView home = main.findViewById(R.id.place_holder);
+        Map<String, Object> broken = definition("COLLECTION_WITH_PRODUCT_ONLY");
+        broken.put("header_background", "dark red");
+        home.addView(new HolderCollectionWithProductsOnly(main, main, broken));
+        home.addView(new HolderCollectionWithProductsOnly(main, main, definition("COLLECTION_WITH_PRODUCT_ONLY")));
+        View view = holderView(home, 13);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.error_text).getVisibility());
+
+        // The list hands the view on to the next block of the same kind.
+        home.getAdapter().bindViewHolder(home.findViewHolderForAdapterPosition(13), 14);
+        assertEquals(View.GONE, view.findViewById(R.id.error_text).getVisibility());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.root).getVisibility());
+    }
+
+    @Test
+    public void bannerWithoutActionOpensNothing() {
+        MainActivity main = openMain().get();
+        PlaceHolderView home = main.findViewById(R.id.place_holder);
+        Map<String, Object> banner = definition("SINGLE_BANNER");
+        banner.remove("action");
+        home.addView(new HolderSingleBanner(main, banner));
+
+        holderView(home, 13).findViewById(R.id.image).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void landingCellHidesADisabledActionAndPricesItemsDoNotShow() {
+        MainActivity main = openMain().get();
+        PlaceHolderView home = main.findViewById(R.id.place_holder);
+        String item = "{id:'%s', image:'https://cdn.sample-store.example/products/%s.jpg', show_price:%s,"
+                + " discount_price:'USD 19.00', actual_price:'USD 25.00', title:'%s', description_html:'<p>%s</p>'}";
+        LandingModel.ResponseBean.DataBean cell = MainApplication.getGsonObj().fromJson("{show_header:true, cell_name:'Picks',"
+                + " cell_header:{header_title:'Picks', header_background_color:'#FFFFFF', header_title_color:'#1E2A38', show_action:false},"
+                + " cell_definition:{cell_background_color:'#FFFFFF', cell_border_color:'#E5E7EB', title_color:'#1E2A38', cell_contents:["
+                + String.format(item, "gid://shopify/Product/2001", "2001", "true", "Classic Tee", "Tee") + ", "
+                + String.format(item, "gid://shopify/Product/2002", "2002", "false", "Linen Shirt", "Shirt") + "]}}",
+                LandingModel.ResponseBean.DataBean.class);
+        home.addView(new HolderCollectionOrProductCell(main, cell));
+
+        View view = holderView(home, 13);
+        assertEquals(View.GONE, view.findViewById(R.id.llout_action).getVisibility());
+        PlaceHolderView items = view.findViewById(R.id.placeholder);
+        View priced = holderView(items, 0);
+        assertEquals("USD 25.00", ((TextView) priced.findViewById(R.id.txt_price)).getText().toString());
+
+        // The grid hands the priced item's view on to the item without prices.
+        items.getAdapter().bindViewHolder(items.findViewHolderForAdapterPosition(0), 1);
+        assertEquals("Linen Shirt", ((TextView) priced.findViewById(R.id.header_text)).getText().toString());
+        assertEquals("", ((TextView) priced.findViewById(R.id.txt_price)).getText().toString());
+        assertEquals("", ((TextView) priced.findViewById(R.id.txt_discounted_price)).getText().toString());
+    }
+
+    /** One holder's definition from the sample store's home design, as the app reads it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> definition(String holderName) {
+        List<Map<String, Object>> design = MainApplication.getGsonObj().fromJson(
+                new InputStreamReader(HomeJobsTest.class.getResourceAsStream("/config/sample-store/home.json")), List.class);
+        for (Map<String, Object> entry : design) {
+            if (holderName.equals(entry.get("holder_name"))) {
+                return (Map<String, Object>) entry.get("holder_definition");
+            }
+        }
+        throw new AssertionError(holderName);
     }
 }

@@ -46,6 +46,7 @@ public class HolderCategoryHorizontalScroll {
             if (model.getAction_text() == null || model.getAction_text().isEmpty()) {
                 action_text.setVisibility(View.GONE);
             } else {
+                action_text.setVisibility(View.VISIBLE);
                 action_text.setText(model.getAction_text());
             }
 

@@ -105,7 +105,7 @@ public class HolderCollectionOrProductCell {
                 }
                 else
                 {
-                    llout_action.setVisibility(View.VISIBLE);
+                    llout_action.setVisibility(View.GONE);
                 }
             }
             else

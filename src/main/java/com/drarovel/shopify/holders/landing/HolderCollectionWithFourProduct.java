@@ -156,6 +156,8 @@ public class HolderCollectionWithFourProduct {
                 });
                 gridContainer.addView(v);
             }
+            errorText.setVisibility(android.view.View.GONE);
+            root.setVisibility(android.view.View.VISIBLE);
         } catch (Exception e) {
             // The exception message replaces the block's content.
             errorText.setVisibility(android.view.View.VISIBLE);

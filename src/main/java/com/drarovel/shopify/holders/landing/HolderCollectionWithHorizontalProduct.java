@@ -54,6 +54,12 @@ public class HolderCollectionWithHorizontalProduct {
     private LayoutInflater mInflater;
 
     /**
+     * Set when the section cannot be turned into a Model; setDataOnView shows it once the views
+     * are bound.
+     */
+    private Exception modelError;
+
+    /**
      * Turns an arbitrary section object into a Model. No view is touched until setDataOnView runs.
      */
     public HolderCollectionWithHorizontalProduct(Context context, Object object) {
@@ -75,11 +81,7 @@ public class HolderCollectionWithHorizontalProduct {
         catch (Exception e)
 
         {
-            error_text.setVisibility(View.VISIBLE);
-
-            root_container.setVisibility(View.GONE);
-
-            error_text.setText(""+e.getMessage());
+            modelError = e;
         }
     }
 
@@ -91,6 +93,7 @@ public class HolderCollectionWithHorizontalProduct {
 
         try {
 
+            if (modelError != null) throw modelError;
 
             // A null colour becomes the text "null" through the string concatenation, so
             // parseColor throws and the catch below shows the error instead of the section.
@@ -202,6 +205,8 @@ public class HolderCollectionWithHorizontalProduct {
                 container.addView(sub_view);
             }
 
+            error_text.setVisibility(View.GONE);
+            root_container.setVisibility(View.VISIBLE);
         }
         catch (Exception e)
         {

@@ -153,6 +153,8 @@ public class HolderCollectionWithProductsOnly {
 
                 gridContainer.addView(linearLayout);
             }
+            errorText.setVisibility(android.view.View.GONE);
+            root.setVisibility(android.view.View.VISIBLE);
         }catch (Exception  e){
             errorText.setVisibility(android.view.View.VISIBLE);
             root.setVisibility(android.view.View.GONE);

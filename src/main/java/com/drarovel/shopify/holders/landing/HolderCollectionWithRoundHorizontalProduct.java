@@ -47,6 +47,11 @@ public class HolderCollectionWithRoundHorizontalProduct {
     private LayoutInflater mInflater;
     private Context context;
     private Model model;
+    /**
+     * Set when the payload cannot be turned into a Model; setDataOnView shows it once the views
+     * are bound.
+     */
+    private Exception modelError;
 
     /**
      * Typed copy of the landing payload. Gson maps JSON keys to these field names directly, so a
@@ -277,7 +282,7 @@ public class HolderCollectionWithRoundHorizontalProduct {
      */
     void setDataOnView() {
         try {
-
+            if (modelError != null) throw modelError;
 
             // The "" + turns a missing colour into the text "null", which Color.parseColor
             // rejects. So one absent colour hides the whole card.
@@ -364,6 +369,8 @@ public class HolderCollectionWithRoundHorizontalProduct {
                 });
                 container.addView(layout);
             }
+            error_text.setVisibility(android.view.View.GONE);
+            root_container.setVisibility(android.view.View.VISIBLE);
         } catch (Exception e) {
             error_text.setVisibility(android.view.View.VISIBLE);
             root_container.setVisibility(android.view.View.GONE);
@@ -387,9 +394,7 @@ public class HolderCollectionWithRoundHorizontalProduct {
             this.model = MainApplication.getGsonObj().fromJson("" + stringModel, Model.class);
 
         } catch (Exception e) {
-            error_text.setVisibility(android.view.View.VISIBLE);
-            root_container.setVisibility(android.view.View.GONE);
-            error_text.setText("" + e.getMessage());
+            modelError = e;
         }
     }
 }

@@ -103,6 +103,9 @@ public class HolderProductsOnly {
             // The adapter is attached last, so any earlier failure leaves the slider with no
             // adapter and hidden.
             slider.setAdapter(new MyAdapter(products));
+            error_text.setVisibility(View.GONE);
+            slider.setVisibility(View.VISIBLE);
+            indicator.setVisibility(View.VISIBLE);
 
 
 

@@ -106,6 +106,8 @@ public class HolderRotatingBanner {
             }
             MyAdapter sliderAdapter = new MyAdapter(data);
             slider.setAdapter(sliderAdapter);
+            error_text.setVisibility(android.view.View.GONE);
+            slider.setVisibility(android.view.View.VISIBLE);
 
 
         } catch (Exception e) {

@@ -77,6 +77,8 @@ public class HolderSingleBanner {
             {
                 headerLayout.setVisibility(View.GONE);
             }
+            errorText.setVisibility(View.GONE);
+            mainContent.setVisibility(View.VISIBLE);
         }
         catch (Exception e)
         {
@@ -90,24 +92,24 @@ public class HolderSingleBanner {
 
 
     /**
-     * Opens the screen for the banner's action. This needs setDataOnView to have set model with a
-     * non-null action. An action other than the three below opens nothing.
+     * Opens the screen for the banner's action. This needs setDataOnView to have set model. A
+     * missing action, or one other than the three below, opens nothing.
      */
     void  onElementClick()
     {
-        if(model.action.equals("collection"))
+        if("collection".equals(model.action))
         {
             // The collection and product screens both get data under the "ID" key. The website
             // screen gets it under "url".
             context.startActivity(new Intent(context, ProductListingActivity.class)
                     .putExtra("ID",""+model.getData()));
         }
-        if(model.action.equals("website"))
+        if("website".equals(model.action))
         {
             context.startActivity(new Intent(context, WebActivity.class)
                     .putExtra("url",""+model.getData()));
         }
-        if(model.action.equals("product"))
+        if("product".equals(model.action))
         {
             context.startActivity(new Intent(context, SpecificProductActivityOne.class)
                     .putExtra("ID",""+model.getData()));

@@ -92,13 +92,16 @@ public class ItemCollectionProductCell {
             // null.
             Glide.with(mContext).load("" + holderData.getImage()).into(image);
 
-         // When show_price is false, neither price view is touched.
+         // When show_price is false, both price views are emptied.
          if(holderData.getShow_price()) {
              txt_discounted_price.setText(holderData.getDiscount_price());
              txt_price.setText(holderData.getActual_price());
              // ORing the flag keeps the existing paint flags and adds strike-through to the actual
              // price.
              txt_price.setPaintFlags(txt_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+         } else {
+             txt_discounted_price.setText("");
+             txt_price.setText("");
          }
             txt_description.setText(Html.fromHtml(holderData.getDescription_html()), TextView.BufferType.SPANNABLE);
             header_text.setText(holderData.getTitle());
