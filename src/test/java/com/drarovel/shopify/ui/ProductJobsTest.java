@@ -10,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,6 +37,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import configserver.ConfigServer;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Jobs 6 (collection listing), 7 (product page), 8 (image viewer) and 9 (variant choice) on the
@@ -143,7 +147,7 @@ public class ProductJobsTest {
         assertEquals(CartActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         WebView description = holderView(root, 3).findViewById(R.id.webview);
-        assertTrue(shadowOf(description).getLastLoadData().data.contains("soft cotton tee"));
+        assertTrue(shownHtml(description).contains("soft cotton tee"));
         View related = holderView(root, 4);
         assertEquals(3, ((ViewGroup) related.findViewById(R.id.container)).getChildCount());
     }
@@ -239,5 +243,62 @@ public class ProductJobsTest {
         CartActivity cartScreen = Robolectric.buildActivity(CartActivity.class, next).setup().get();
         View row = holderView(cartScreen.findViewById(R.id.place_holder), 0);
         assertEquals("Size: M | Color: Black", ((TextView) row.findViewById(R.id.option_text)).getText().toString());
+    }
+
+    // Job 7, again
+
+    @Test
+    public void rebindingTheProductPageShowsEachRowOnce() {
+        Robolectric.buildActivity(SpecificProductActivityOne.class, productIntent(TEE)).setup();
+        waitFor(() -> DatabaseManager.isProductRecentlyView(TEE));
+        SpecificProductActivityOne page = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent("gid://shopify/Product/2002").putExtra("COLLECTION_ID", "gid://shopify/Collection/1004")).setup().get();
+        PlaceHolderView root = page.findViewById(R.id.root_place_holder);
+        // images, price, add to bag, description, recently viewed, related
+        waitFor(() -> root.getViewResolverCount() == 6);
+        for (int pass = 0; pass < 2; pass++) {
+            assertEquals(1, ((ViewGroup) holderView(root, 1).findViewById(R.id.varient_container)).getChildCount());
+            assertEquals(1, ((ViewGroup) holderView(root, 4).findViewById(R.id.container)).getChildCount());
+            assertEquals(3, ((ViewGroup) holderView(root, 5).findViewById(R.id.container)).getChildCount());
+            root.refresh();
+            idle();
+        }
+    }
+
+    @Test
+    public void priceShowsTheTopOfTheRangeOnlyWhenVariantPricesDiffer() {
+        SpecificProductActivityOne tee = Robolectric.buildActivity(SpecificProductActivityOne.class, productIntent(TEE)).setup().get();
+        PlaceHolderView root = tee.findViewById(R.id.root_place_holder);
+        waitFor(() -> root.getViewResolverCount() >= 2);
+        TextView top = holderView(root, 1).findViewById(R.id.actual_price);
+        assertEquals(View.VISIBLE, top.getVisibility());
+        assertEquals("- USD 21.00", top.getText().toString());
+        assertEquals(0, top.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+
+        SpecificProductActivityOne jacket = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent("gid://shopify/Product/2003")).setup().get();
+        PlaceHolderView jacketRoot = jacket.findViewById(R.id.root_place_holder);
+        waitFor(() -> jacketRoot.getViewResolverCount() >= 2);
+        View price = holderView(jacketRoot, 1);
+        assertEquals("USD 79.00", ((TextView) price.findViewById(R.id.discounted_price)).getText().toString());
+        assertEquals(View.GONE, price.findViewById(R.id.actual_price).getVisibility());
+    }
+
+    @Test
+    public void descriptionKeepsItsHashAndPercentSigns() {
+        SpecificProductActivityOne page = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent("gid://shopify/Product/2021")).setup().get();
+        PlaceHolderView root = page.findViewById(R.id.root_place_holder);
+        // images, price, add to bag, description
+        waitFor(() -> root.getViewResolverCount() >= 4);
+        WebView description = holderView(root, 3).findViewById(R.id.webview);
+        assertEquals("<p style=\"color:#8a6d3b\">Sent by email. 100% of its value is spent in the shop.</p>", shownHtml(description));
+    }
+
+    /** The page the WebView shows from its last loadData: base64, or URL-encoded up to a '#'. */
+    private static String shownHtml(WebView view) {
+        ShadowWebView.LoadData load = shadowOf(view).getLastLoadData();
+        return "base64".equals(load.encoding) ? new String(Base64.decode(load.data, Base64.DEFAULT), StandardCharsets.UTF_8)
+                : Uri.decode(load.data.split("#")[0]);
     }
 }

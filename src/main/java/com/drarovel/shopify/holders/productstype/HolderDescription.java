@@ -3,6 +3,7 @@ package com.drarovel.shopify.holders.productstype;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.Base64;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.mindorks.placeholderview.annotations.Layout;
+
+import java.nio.charset.StandardCharsets;
 
 /**
  * Holder for a product description block; its fields are package-private so the binders in this
@@ -39,7 +42,8 @@ public class HolderDescription {
         description.setTextSize(mData.getTitle_text_size());
         description.setTextColor(Color.parseColor(""+mData.getTitle_colour()));
         description.setText(""+mData.getTitle());
-        webview.loadData(mDescription, "text/html", "UTF-8");
+        // Base64 keeps '#' and '%' in the HTML from being read as URL syntax.
+        webview.loadData(Base64.encodeToString(mDescription.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64");
         // An empty description hides the whole block, title included.
         if(mDescription.length()==0)
         {

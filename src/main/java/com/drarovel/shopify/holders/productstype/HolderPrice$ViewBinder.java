@@ -21,7 +21,7 @@ public class HolderPrice$ViewBinder extends ViewBinder<HolderPrice, View> {
 
   @Override
   protected void resolveView(HolderPrice mResolver) {
-    // Option rows are added to varientContainer on each call and are never removed.
+    // varientContainer is emptied and refilled on each call.
     mResolver.setDataAccordingly();
   }
 

@@ -93,11 +93,14 @@ public class HolderPrice {
         try {
             product_name.setText("" + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getTitle());
 
-            // The text is the currency code, a space, then the amount, e.g. "USD 25.00". Max goes
-            // here (struck through) and min goes to diccountedPrice.
-            actual_price.setText(("" + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMaxVariantPrice().getCurrencyCode() + " " + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMaxVariantPrice().getAmount()));
-            // OR-ing keeps the existing paint flags and adds strike-through.
-            actual_price.setPaintFlags(actual_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            // The text is the currency code, a space, then the amount, e.g. "USD 25.00". Min goes
+            // to diccountedPrice; max follows it as the top of the range, e.g. "- USD 25.00", and
+            // is hidden when every variant costs the same. It is no earlier price, so it is not
+            // struck through.
+            actual_price.setText(("- " + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMaxVariantPrice().getCurrencyCode() + " " + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMaxVariantPrice().getAmount()));
+            actual_price.setVisibility(mProduct.getPriceRange().getMaxVariantPrice().getAmount().compareTo(mProduct.getPriceRange().getMinVariantPrice().getAmount()) == 0 ? View.GONE : View.VISIBLE);
+            // AND-ing with the complement keeps the other paint flags and drops strike-through.
+            actual_price.setPaintFlags(actual_price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             diccountedPrice.setText(("" + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMinVariantPrice().getCurrencyCode() + " " + mProduct.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMinVariantPrice().getAmount()));
             if (mProduct.getVariants().getEdges().size() == 1) {
                 productVarients.setVisibility(View.GONE);
@@ -108,6 +111,8 @@ public class HolderPrice {
 
             }
 
+            // Cleared first so that binding the holder again does not stack a second set of rows.
+            varientContainer.removeAllViews();
             for (int i = 0; i < mProduct.getVariants().getEdges().get(0).getNode().getSelectedOptions().size(); i++) {
                 // With a null parent, the layout_* attributes of the row's root are ignored, and
                 // addView gives the row default LinearLayout params.

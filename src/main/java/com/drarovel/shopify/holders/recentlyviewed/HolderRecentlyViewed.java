@@ -72,8 +72,8 @@ public class HolderRecentlyViewed {
     }
 
     /**
-     * Rows are only ever appended to container. Resolving the same views again adds a second set
-     * after the first.
+     * container is emptied before the rows are added, so resolving the same views again shows
+     * each product once.
      */
     @Resolve
     void setDataOnView() {
@@ -97,6 +97,7 @@ public class HolderRecentlyViewed {
 
         List<RecentlyViewedTable> allRecentViewed;
         allRecentViewed = DatabaseManager.getAllRecentViewed();
+        container.removeAllViews();
         for (int i = 0; i < allRecentViewed.size(); i++) {
             // Skip the product that is currently being shown
             if(!allRecentViewed.get(i).productid.equals(mProductid)) {

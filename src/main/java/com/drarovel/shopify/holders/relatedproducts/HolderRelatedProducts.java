@@ -94,8 +94,9 @@ public class HolderRelatedProducts {
 
             header.setBackgroundColor(Color.parseColor(relatedDesign.getTitle_background()+""));
 
-            // Adds one row per product edge to container, in edge order. An empty edge list leaves
-            // container untouched. Rows are appended, so a second call adds a second set.
+            // Adds one row per product edge to container, in edge order, after emptying it, so a
+            // second call shows each product once.
+            container.removeAllViews();
             for(int i=0; i<mCollection.getProducts().getEdges().size(); i++)
             {
 
