@@ -122,4 +122,15 @@ public class BrowseJobsTest {
         cell.findViewById(R.id.root_layout).performClick();
         assertEquals(SHIRT, openedProduct(recent));
     }
+
+    // Job 12, again
+
+    @Test
+    public void favouriteWithoutImagesStillShowsItsPrice() {
+        DatabaseManager.addRemoveFavourite(true, "gid://shopify/Product/2021");
+        FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
+        PlaceHolderView grid = favourites.findViewById(R.id.root_place_holder);
+        waitFor(() -> grid.getViewResolverCount() == 1);
+        assertEquals("USD 50.00", ((TextView) holderView(grid, 0).findViewById(R.id.price_text)).getText().toString());
+    }
 }

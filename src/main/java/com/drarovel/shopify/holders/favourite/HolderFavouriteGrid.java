@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.database.DatabaseManager;
@@ -58,8 +59,8 @@ public class HolderFavouriteGrid {
 
     @SuppressLint("ResourceType")
     void setDataOnView() {
-        // Any exception ends styling at that step and is swallowed, so every step after it is
-        // skipped.
+        // Any exception ends styling at that step and is shown as a toast; every step after it
+        // is skipped.
         try {
             rootLayout.setBackground(DrawableUtils.getDrawable(favouriteScreenDesign.getProduct_frame_background() + "",favouriteScreenDesign.getProduct_frame_corner(),0,"#bbbbbb"));
             // Half the screen width minus 25, so a width of 1080 gives 515.
@@ -67,10 +68,9 @@ public class HolderFavouriteGrid {
             image.setCornerRadius(8f, 8f, 0f, 0f);
             // Appending "" turns a null title into the text "null".
             productName.setText(mProduct.getTitle() + "");
-            // get(0) throws when the product has no images. The catch then skips everything below,
-            // including stock state, colours and price.
+            // A product with no images loads null, which leaves the image empty.
             Glide.with(mContext)
-                    .load(mProduct.getImages().getEdges().get(0).getNode().getSrc())
+                    .load(mProduct.getImages().getEdges().isEmpty() ? null : mProduct.getImages().getEdges().get(0).getNode().getSrc())
                     .into(image);
             // Out-of-stock cells keep the layout's text colour and size, because only the in-stock
             // branch sets them.
@@ -100,7 +100,9 @@ public class HolderFavouriteGrid {
             priceText.setText(mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode() + " " + mProduct.getVariants().getEdges().get(0).getNode().getPrice());
             priceText.setTextColor(Color.parseColor(favouriteScreenDesign.getProduct_price_colour() + ""));
             priceText.setTextSize(favouriteScreenDesign.getProduct_price_size());
-        }catch (Exception e){}
+        }catch (Exception e){
+            Toast.makeText(mContext, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
 
     }
 
