@@ -65,12 +65,12 @@ public class HolderProductGridItem {
             productPrice.setGravity(AppUtils.getGravity(screenDesign.getProduct_text_alignment() + ""));
 
 
-            // Runs before the image load, so the listener is still told the position when the
-            // product has no images and get(0) throws.
+            // Runs before the image load; a product with no images loads null, leaving the image
+            // empty.
             onItemListeners.onScrll(mPosition);
 
 
-            Glide.with(context).load((((Storefront.ImageEdge) products.getImages().getEdges().get(0)).getNode()).getSrc() + "")
+            Glide.with(context).load(products.getImages().getEdges().isEmpty() ? null : (((Storefront.ImageEdge) products.getImages().getEdges().get(0)).getNode()).getSrc() + "")
                     .into(image);
 
 

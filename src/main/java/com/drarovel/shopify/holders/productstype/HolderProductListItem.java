@@ -79,7 +79,8 @@ public class HolderProductListItem {
             product_actual_price.setPaintFlags(product_actual_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The listener fires only if every text step above completed without throwing.
             mListeners.onScrll(mPosition);
-            Glide.with(context).load(""+mProducts.getImages().getEdges().get(0).getNode().getSrc()).into(product_image);
+            // A product with no images loads null, which clears a picture left by a recycled row.
+            Glide.with(context).load(mProducts.getImages().getEdges().isEmpty() ? null : ""+mProducts.getImages().getEdges().get(0).getNode().getSrc()).into(product_image);
 
             textContainer.setGravity(AppUtils.getGravity(""+screenDesign.getProduct_text_alignment()));
         }
