@@ -108,8 +108,8 @@ public class HolderVarients {
     }
 
     /**
-     * Only available variants get a background set. Unavailable rows keep whatever background they
-     * already have.
+     * Only an available variant can be highlighted. Unavailable rows are always white, so a reused
+     * row does not keep an earlier highlight.
      */
     void setBackGroundColour() {
 
@@ -124,6 +124,10 @@ public class HolderVarients {
             {
                 root.setBackgroundColor(Color.parseColor("#ffffff"));
             }
+        }
+        else
+        {
+            root.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
     }

@@ -45,8 +45,7 @@ public class HolderDrawerItemTile {
     Object object;
     SessionManager sessionManager;
     /**
-     * Null until OnResolve succeeds; onclick reads it, so the tile must be resolved before a click
-     * is handled.
+     * Null until OnResolve succeeds; onclick ignores taps while it is null.
      */
     Model model;
 
@@ -66,6 +65,8 @@ public class HolderDrawerItemTile {
      */
     void onclick()
     {
+            if (model == null)
+                return;
             // String concatenation turns a null screen name into "null", so the switch does not
             // throw and falls to the default toast.
             switch (""+model.getScreen_name())
