@@ -135,7 +135,7 @@ public class ShopifyQueryManagerTest {
         assertEquals("T-Shirts", found.get(0).getNode().getProductType());
 
         assertEquals(2, call(m -> m.searchItems("SearchActivity", "canvas")).response.data().getShop().getProducts().getEdges().size());
-        assertEquals(20, call(m -> m.searchItems("SearchActivity", "")).response.data().getShop().getProducts().getEdges().size());
+        assertEquals(21, call(m -> m.searchItems("SearchActivity", "")).response.data().getShop().getProducts().getEdges().size());
     }
 
     @Test
