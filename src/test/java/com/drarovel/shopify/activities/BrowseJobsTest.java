@@ -172,4 +172,15 @@ public class BrowseJobsTest {
         waitFor(() -> grid.getViewResolverCount() == 1);
         assertEquals(View.GONE, favourites.findViewById(R.id.progress_circular).getVisibility());
     }
+
+    // Job 12, again
+
+    @Test
+    public void favouriteWithoutImagesStillShowsItsPrice() {
+        DatabaseManager.addRemoveFavourite(true, "gid://shopify/Product/2021");
+        FavouriteActivity favourites = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
+        PlaceHolderView grid = favourites.findViewById(R.id.root_place_holder);
+        waitFor(() -> grid.getViewResolverCount() == 1);
+        assertEquals("USD 50.00", ((TextView) holderView(grid, 0).findViewById(R.id.price_text)).getText().toString());
+    }
 }
