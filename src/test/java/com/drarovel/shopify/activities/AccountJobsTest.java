@@ -220,4 +220,17 @@ public class AccountJobsTest {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
+
+    @Test
+    public void addressWithoutCompanyIsStoredWithoutOne() {
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        waitFor(() -> resolvers(list, R.id.place_holder) == 1);
+
+        row(list, R.id.place_holder, 0).findViewById(R.id.root).performClick();
+        Storefront.MailingAddress stored = MainApplication.getGsonObj().fromJson(
+                session().getUserDetails().get("USER_ADDRESS"), Storefront.MailingAddress.class);
+        assertNull(stored.getCompany());
+        assertEquals("Apt 4", stored.getAddress2());
+    }
 }

@@ -2,6 +2,7 @@ package com.drarovel.shopify.holders.address;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +19,8 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.mindorks.placeholderview.annotations.Resolve;
 import com.mindorks.placeholderview.annotations.View;
 import com.shopify.buy3.Storefront;
+
+import java.util.Objects;
 
 @Layout(R.layout.holder_address_item)
 
@@ -59,18 +62,18 @@ public class HolderAddressItem {
     @Resolve
     void setdataAccordingly(){
         try {
-            // The row's view fields are filled by a binder's bindViews before this runs. Null name
-            // parts print as the text "null" through string concatenation.
-            user_name.setText(mAddress.getNode().getFirstName() + " " + mAddress.getNode().getLastName());
-            phone.setText("" + mAddress.getNode().getPhone());
+            // The row's view fields are filled by a binder's bindViews before this runs. Absent name
+            // parts, phone and second line show as empty.
+            user_name.setText((Objects.toString(mAddress.getNode().getFirstName(), "") + " " + Objects.toString(mAddress.getNode().getLastName(), "")).trim());
+            phone.setText(Objects.toString(mAddress.getNode().getPhone(), ""));
             provience.setText(mAddress.getNode().getProvince() + " ("+mAddress.getNode().getCity()+")");
             // For example, a zip of 94103 with both country codes US shows as the pin label, then
             // "94103  --- US - - -US".
             pin_code.setText(mContext.getResources().getString(R.string.pin) + " " + mAddress.getNode().getZip() + "  --- " + mAddress.getNode().getCountryCodeV2() + " - - -"+mAddress.getNode().getCountryCode());
-            address.setText(mAddress.getNode().getAddress1() + " | " + mAddress.getNode().getAddress2());
+            address.setText(mAddress.getNode().getAddress1() + (mAddress.getNode().getAddress2() == null ? "" : " | " + mAddress.getNode().getAddress2()));
             // The map centres on the address1 text at zoom 14 and 600x300. The marker instead uses
             // the node's latitude and longitude, so the two can point to different places.
-            String latlongmageurl = "https://maps.googleapis.com/maps/api/staticmap?center="+mAddress.getNode().getAddress1()+"&zoom=14&size=600x300&maptype=terrain&key=YOUR_API_KEY&" +
+            String latlongmageurl = "https://maps.googleapis.com/maps/api/staticmap?center="+Uri.encode(mAddress.getNode().getAddress1())+"&zoom=14&size=600x300&maptype=terrain&key=YOUR_API_KEY&" +
                     "markers="+mAddress.getNode().getLatitude()+","+mAddress.getNode().getLongitude();
             // The image is loaded asynchronously, so it may appear after the text fields.
             Glide.with(mContext).load(latlongmageurl).into(image);
@@ -90,26 +93,24 @@ public class HolderAddressItem {
     @Click(R.id.root)
     void onitemClick(){
         Storefront.MailingAddress mailingAddress = new Storefront.MailingAddress();
-        // The "" + prefix turns each value into a String, so a null field is stored as the text
-        // "null".
-        mailingAddress.setAddress1(""+ mAddress.getNode().getAddress1());
-        mailingAddress.setAddress2(""+ mAddress.getNode().getAddress2());
-        mailingAddress.setCity(""+ mAddress.getNode().getCity());
-        mailingAddress.setCompany(""+ mAddress.getNode().getCompany());
-        mailingAddress.setCountry(""+ mAddress.getNode().getCountry());
-        mailingAddress.setCity(""+ mAddress.getNode().getCity());
-        mailingAddress.setCountryCode(""+ mAddress.getNode().getCountryCode());
-        mailingAddress.setFirstName(""+ mAddress.getNode().getFirstName());
-        mailingAddress.setLastName(""+ mAddress.getNode().getLastName());
-        mailingAddress.setPhone(""+ mAddress.getNode().getPhone());
-        mailingAddress.setProvince(""+ mAddress.getNode().getProvince());
-        mailingAddress.setProvinceCode(""+ mAddress.getNode().getProvinceCode());
+        // A field the address lacks stays absent.
+        mailingAddress.setAddress1(mAddress.getNode().getAddress1());
+        mailingAddress.setAddress2(mAddress.getNode().getAddress2());
+        mailingAddress.setCity(mAddress.getNode().getCity());
+        mailingAddress.setCompany(mAddress.getNode().getCompany());
+        mailingAddress.setCountry(mAddress.getNode().getCountry());
+        mailingAddress.setCity(mAddress.getNode().getCity());
+        mailingAddress.setCountryCode(mAddress.getNode().getCountryCode());
+        mailingAddress.setFirstName(mAddress.getNode().getFirstName());
+        mailingAddress.setLastName(mAddress.getNode().getLastName());
+        mailingAddress.setPhone(mAddress.getNode().getPhone());
+        mailingAddress.setProvince(mAddress.getNode().getProvince());
+        mailingAddress.setProvinceCode(mAddress.getNode().getProvinceCode());
         // Unlike the other fields, this one is cleared rather than copied.
         mailingAddress.setCountryCodeV2(null);
-        mailingAddress.setZip(""+ mAddress.getNode().getZip());
-        mailingAddress.setName(""+ mAddress.getNode().getName());
-        mailingAddress.setFormattedArea(""+ mAddress.getNode().getFormattedArea());
-        // This value is copied as-is, without string conversion.
+        mailingAddress.setZip(mAddress.getNode().getZip());
+        mailingAddress.setName(mAddress.getNode().getName());
+        mailingAddress.setFormattedArea(mAddress.getNode().getFormattedArea());
         mailingAddress.setFormatted( mAddress.getNode().getFormatted());
         Log.e(TAG,""+ MainApplication.getGsonObj().toJson(mailingAddress));
         sessionManager.setAddress(MainApplication.getGsonObj().toJson(mailingAddress));
