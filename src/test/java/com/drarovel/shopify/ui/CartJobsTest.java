@@ -329,4 +329,20 @@ public class CartJobsTest {
             }
         }
     }
+
+    @Test
+    public void optionShowsOnRowsThatReuseADefaultTitleRowsView() {
+        addJacket();
+        for (int i = 1; i <= 5; i++) {
+            DatabaseManager.addItem("gid://shopify/ProductVariant/300" + i, "https://cdn.sample-store.example/products/classic-tee-white.jpg",
+                    "Classic Tee", "19.00", "19.00", "USD", "Size: S | Color: White");
+        }
+        CartActivity cart = openCart();
+
+        // Scrolling down recycles the jacket's row view for a tee's row.
+        for (int i = 1; i <= 5; i++) {
+            TextView option = AppTestSupport.holderView(list(cart), i).findViewById(R.id.option_text);
+            assertEquals("row " + i, View.VISIBLE, option.getVisibility());
+        }
+    }
 }

@@ -112,9 +112,11 @@ public class HolderCartTypeOne
         counter_text.setText(mCarttable.count + "");
         optionText.setText(mCarttable.option + "");
 
-        // This method only hides the option line. It never sets it back to VISIBLE.
+        // A recycled row may have hidden the option line for an earlier item.
         if (optionText.getText().toString().contains("Default Title"))
             optionText.setVisibility(View.GONE);
+        else
+            optionText.setVisibility(View.VISIBLE);
     }
 
 
