@@ -190,4 +190,25 @@ public class CheckOutActivityTest {
         }
         return texts.toString();
     }
+
+    @Test
+    public void noSavedAddressAfterARestartAppliesNone() {
+        AppTestSupport.signInCustomer("jane@example.com", "secret123");
+        DatabaseManager.addItem("gid://shopify/ProductVariant/3010", "https://cdn.sample-store.example/products/denim-jacket.jpg",
+                "Denim Jacket", "79.00", "79.00", "USD", "Title: Default Title");
+        Storefront.Checkout checkout = createCheckout();
+        // On a device, the empty address read back from the preferences file after a restart is a String of its
+        // own, not the literal; the second write keeps an equal value, so the key is cleared first.
+        AppTestSupport.session().setAddress(null);
+        AppTestSupport.session().setAddress(new String(""));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOutActivity.class)
+                .putExtra(AppConstants.INTENTS.CHECKOUT_RESPONSE, MainApplication.getGsonObj().toJson(checkout));
+        CheckOutActivity summary = Robolectric.buildActivity(CheckOutActivity.class, intent).setup().get();
+        // Storefront answers come in call order, so any address update has answered by now.
+        assertNull(readCheckout(checkout.getId()).getShippingAddress());
+        AppTestSupport.idle();
+        assertEquals(View.GONE, summary.findViewById(R.id.progress).getVisibility());
+        assertEquals("USD 79.00", ((TextView) summary.findViewById(R.id.gorss_total)).getText().toString());
+    }
 }

@@ -43,7 +43,7 @@ public class HolderShippingDetailsCheckOut {
         this.sessionManager = sessionManager;
 
         // Apply the saved address to the checkout
-        if(sessionManager.getUserDetails().get("USER_ADDRESS") != ""){
+        if(!"".equals(sessionManager.getUserDetails().get("USER_ADDRESS"))){
 
 
             // USER_ADDRESS holds a Gson-serialised Storefront.MailingAddress. The parsed object is
