@@ -240,4 +240,22 @@ public class ProductJobsTest {
         View row = holderView(cartScreen.findViewById(R.id.place_holder), 0);
         assertEquals("Size: M | Color: Black", ((TextView) row.findViewById(R.id.option_text)).getText().toString());
     }
+
+    @Test
+    public void thumbnailsStayOnePerImageAfterScrollingAwayAndBack() {
+        SpecificProductActivityOne other = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent("gid://shopify/Product/2002")).setup().get();
+        waitFor(() -> ((PlaceHolderView) other.findViewById(R.id.root_place_holder)).getViewResolverCount() == 4);
+        SpecificProductActivityOne page = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent(TEE).putExtra("COLLECTION_ID", "gid://shopify/Collection/1004")).setup().get();
+        PlaceHolderView root = page.findViewById(R.id.root_place_holder);
+        // images, price, add to bag, description, the other viewed product, the collection's products
+        waitFor(() -> root.getViewResolverCount() == 6);
+        // Down to the end, then back up: the images' view is bound again.
+        for (int i = 1; i < 6; i++) {
+            holderView(root, i);
+        }
+        RecyclerView thumbnails = holderView(root, 0).findViewById(R.id.place_holder);
+        assertEquals(3, thumbnails.getAdapter().getItemCount());
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -92,6 +93,8 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
 
         placeHolder.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
+        // A bind after scrolling away and back finds the thumbnails of the earlier bind.
+        placeHolder.removeAllViews();
         for (int i = 0; i < product.getImages().getEdges().size(); i++) {
             placeHolder.addView(new HolderImageSliderItem(context, product.getImages().getEdges().get(i).getNode().getSrc() + "", this));
         }
@@ -233,8 +236,8 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
     void onShareClick() {
 
         // Every space in the link becomes '-', title included. For example, "Red Shoe" becomes
-        // "Red-Shoe". No other characters are encoded.
-        String text = "Hello buddy, please check this product.\n\n" + ("https://app.shop.example/deeplink?store=sample-store.example&productTitle=" + product.getTitle() + "&productId=" + product.getId()).replace(" ", "-");
+        // "Red-Shoe". The title's other reserved characters are encoded.
+        String text = "Hello buddy, please check this product.\n\n" + ("https://app.shop.example/deeplink?store=sample-store.example&productTitle=" + Uri.encode(product.getTitle(), " ") + "&productId=" + product.getId()).replace(" ", "-");
 
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
