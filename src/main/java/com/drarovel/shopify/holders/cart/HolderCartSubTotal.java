@@ -46,7 +46,8 @@ public class HolderCartSubTotal {
         }
         catch (Exception e)
         {
-            // empty cart or unparsable price: the amount is left as it is
+            // empty cart or unparsable price: no amount rather than an earlier one
+            subtotalAmount.setText("");
         }
 
     }
