@@ -61,6 +61,8 @@ public class HolderCustomTwoCollection
             card.setVisibility(android.view.View.INVISIBLE);
             return;
         }
+        // A recycled view may have hidden this card for a definition with one collection.
+        card.setVisibility(android.view.View.VISIBLE);
         Glide.with(mContext).load("" + modelData.getCollections().get(index).getImage()).into(cardImage);
         cardText.setText("" + modelData.getCollections().get(index).getTitle());
     }
