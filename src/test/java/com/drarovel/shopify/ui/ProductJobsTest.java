@@ -373,4 +373,22 @@ public class ProductJobsTest {
         return "base64".equals(load.encoding) ? new String(Base64.decode(load.data, Base64.DEFAULT), StandardCharsets.UTF_8)
                 : Uri.decode(load.data.split("#")[0]);
     }
+
+    @Test
+    public void thumbnailsStayOnePerImageAfterScrollingAwayAndBack() {
+        SpecificProductActivityOne other = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent("gid://shopify/Product/2002")).setup().get();
+        waitFor(() -> ((PlaceHolderView) other.findViewById(R.id.root_place_holder)).getViewResolverCount() == 4);
+        SpecificProductActivityOne page = Robolectric.buildActivity(SpecificProductActivityOne.class,
+                productIntent(TEE).putExtra("COLLECTION_ID", "gid://shopify/Collection/1004")).setup().get();
+        PlaceHolderView root = page.findViewById(R.id.root_place_holder);
+        // images, price, add to bag, description, the other viewed product, the collection's products
+        waitFor(() -> root.getViewResolverCount() == 6);
+        // Down to the end, then back up: the images' view is bound again.
+        for (int i = 1; i < 6; i++) {
+            holderView(root, i);
+        }
+        RecyclerView thumbnails = holderView(root, 0).findViewById(R.id.place_holder);
+        assertEquals(3, thumbnails.getAdapter().getItemCount());
+    }
 }
