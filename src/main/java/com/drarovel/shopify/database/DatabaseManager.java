@@ -18,11 +18,11 @@ public class DatabaseManager {
      * image, title, prices and options keep their first values.
      */
     public static void addItem(String id, String image, String title, String actual_price, String discounted_price, String currency,String options) {
-        int platformTime = getTotalCountforSpecificVarient(id);
-        if (platformTime == 0) {
+        int currentCount = getTotalCountforSpecificVarient(id);
+        if (currentCount == 0) {
             createItem(id,image,title,actual_price,discounted_price,currency,options);
         } else {
-            int total = platformTime + 1;
+            int total = currentCount + 1;
             updateItem(id, total);
         }
     }
@@ -32,18 +32,18 @@ public class DatabaseManager {
      * goes below 1 while a row exists.
      */
     public static void substractItem(String id) {
-        int platformTime = getTotalCountforSpecificVarient(id);
-        if (platformTime > 1) {
-            int total = platformTime - 1;
+        int currentCount = getTotalCountforSpecificVarient(id);
+        if (currentCount > 1) {
+            int total = currentCount - 1;
             updateItem(id, total);
         }
 
         // Only this branch posts DATABASE_UPDATED, through deleteItem. Plain count changes post no
         // event.
-        if (platformTime == 1) {
+        if (currentCount == 1) {
             deleteItem(id);
         }
-        if (platformTime < 1 || platformTime == 0) {
+        if (currentCount < 1 || currentCount == 0) {
             DrarovelLogs.LogE(TAG, "Trying to remove Item That is no more in database ");
         }
 
@@ -152,9 +152,7 @@ public class DatabaseManager {
 
     public static List<FavouritTable> getAllFavoriteProducts()
     {
-        List<FavouritTable> result = Select.from(FavouritTable.class).list();
-
-        return result;
+        return Select.from(FavouritTable.class).list();
     }
 
     public static boolean isProductIsFavourite(String id)
@@ -202,9 +200,7 @@ public class DatabaseManager {
 
     public static List<RecentlyViewedTable> getAllRecentViewed()
     {
-        List<RecentlyViewedTable> result = Select.from(RecentlyViewedTable.class).list();
-
-        return result;
+        return Select.from(RecentlyViewedTable.class).list();
     }
 
 
