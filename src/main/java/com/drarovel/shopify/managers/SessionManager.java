@@ -16,10 +16,7 @@ import java.util.HashMap;
 public class SessionManager {
 
     Context _context;
-    /**
-     * 0 is Context.MODE_PRIVATE, so only this app can read the file.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
 
@@ -110,8 +107,8 @@ public class SessionManager {
     }
 
 
-    public  void setValue(String key, String Value) {
-        editor.putString(key, Value);
+    public  void setValue(String key, String value) {
+        editor.putString(key, value);
         editor.commit();
     }
 
@@ -119,16 +116,15 @@ public class SessionManager {
      * Unlike getUserDetails, a missing key reads as "NA". A stored literal "NA" cannot be told
      * apart from absence.
      */
-    public String getValue(String value) {
-       return pref.getString(value, "NA");
+    public String getValue(String key) {
+       return pref.getString(key, "NA");
     }
 
 
     public String getShopName()
     {
-        // The literal key matches DEMO_SESSION. The stored JSON is parsed again on every call, and
-        // "NA" means no demo session.
-        String model = pref.getString("DEMO_SESSION", "NA");
+        // The stored JSON is parsed again on every call, and "NA" means no demo session.
+        String model = pref.getString(DEMO_SESSION, "NA");
         if (model.equals("NA"))
         {
             return "NA";
@@ -143,7 +139,7 @@ public class SessionManager {
 
     public String getShopAccessToken()
     {
-        String model = pref.getString("DEMO_SESSION", "NA");
+        String model = pref.getString(DEMO_SESSION, "NA");
         if (model.equals("NA"))
         {
             return "NA";
@@ -158,7 +154,7 @@ public class SessionManager {
 
     public String getAppifyAccessToken()
     {
-        String model = pref.getString("DEMO_SESSION", "NA");
+        String model = pref.getString(DEMO_SESSION, "NA");
         if (model.equals("NA"))
         {
             return "NA";
