@@ -1,5 +1,6 @@
 package com.drarovel.shopify.managers;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -15,6 +16,7 @@ import com.drarovel.shopify.ui.CartActivity;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
 import com.drarovel.shopify.ui.WebActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.onesignal.OSNotificationReceivedResult;
 
 import ir.zadak.zadaknotify.notification.ZadakNotification;
@@ -118,19 +120,19 @@ public class ZadakNotificationManager {
                 .click(getPendingIntent("" + osNotificationReceivedResult.payload.additionalData.getString("action"), ""))
                 .smallIcon(R.drawable.ic_app_logo)
                 .largeIcon(R.drawable.ic_app_logo)
-                .flags(-1)
+                .flags(Notification.DEFAULT_ALL)
                 .simple()
                 .build();
 
     }
 
-    private static PendingIntent getPendingIntent(String s, String id) throws Exception {
+    private static PendingIntent getPendingIntent(String action, String id) throws Exception {
         PendingIntent contentIntent = null;
         Intent intent = null;
 
         // An action not listed here, or "Abandoned" with an empty cart, returns null and leaves
         // the notification with no click target.
-        switch (s) {
+        switch (action) {
             case "Web_Screen":
                 intent = new Intent(context, WebActivity.class);
                 intent.putExtra("url", "" + id);
@@ -145,7 +147,7 @@ public class ZadakNotificationManager {
 
             case "Specific_Product_Screen":
                 intent = new Intent(context, SpecificProductActivityOne.class);
-                intent.putExtra("ID", "" + id);
+                intent.putExtra(AppConstants.INTENTS.ID, "" + id);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -154,7 +156,7 @@ public class ZadakNotificationManager {
 
             case "Collection_Screen":
                 intent = new Intent(context, ProductListingActivity.class);
-                intent.putExtra("ID", "" + id);
+                intent.putExtra(AppConstants.INTENTS.ID, "" + id);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
                 break;
