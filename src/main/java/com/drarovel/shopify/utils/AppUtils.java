@@ -56,17 +56,13 @@ public class AppUtils {
     public static int getScreenWidth(Activity activity) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        int width = displaymetrics.widthPixels;
-        return width;
+        return displaymetrics.widthPixels;
     }
 
     public static int getScreenHeight(Activity activity) {
         DisplayMetrics displaymetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        int width = displaymetrics.widthPixels;
-        return height;
+        return displaymetrics.heightPixels;
     }
 
     /**
@@ -123,9 +119,7 @@ public class AppUtils {
         long milliseconds = Long.parseLong("" + dataDate);
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(milliseconds * 1000);
-        String TimeFormatted = "" + dateformatter;
-        String date = DateFormat.format(TimeFormatted, calendar).toString();
-        return date;
+        return DateFormat.format("" + dateformatter, calendar).toString();
     }
 
     public interface ReduceCallback<R, T> {
@@ -198,15 +192,15 @@ public class AppUtils {
      * Returns a dimension resource id, not pixels; resolve it through Resources before use. Any
      * value other than 2, 3 or 4 gives _1sdp.
      */
-    public static int getBorderWidth(int colorBorder) {
+    public static int getBorderWidth(int borderWidth) {
 
 
         int Width = R.dimen._1sdp;
-        if (colorBorder == 4) {
+        if (borderWidth == 4) {
             Width = R.dimen._4sdp;
-        } else if (colorBorder == 3) {
+        } else if (borderWidth == 3) {
             Width = R.dimen._3sdp;
-        } else if (colorBorder == 2) {
+        } else if (borderWidth == 2) {
             Width = R.dimen._2sdp;
         } else {
             Width = R.dimen._1sdp;
