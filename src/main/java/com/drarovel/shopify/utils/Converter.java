@@ -53,12 +53,12 @@ public final class Converter {
 
                     AppUtils.reduce(
                             images,
-                            (/* previous */String accumulatedPayload1,/* item */Storefront.ImageEdge edge1) -> edge1.getNode().getSrc(),
+                            (String previous, Storefront.ImageEdge image) -> image.getNode().getSrc(),
                             /* init */null),
 
                     AppUtils.reduce(
                             variants,
-                            (/* previous */BigDecimal accumulatedPayload2,/* item */Storefront.ProductVariantEdge edge2) -> edge2.getNode().getPrice(),
+                            (BigDecimal previous, Storefront.ProductVariantEdge variant) -> variant.getNode().getPrice(),
                             /* init */BigDecimal.ZERO),
 
                     edge.getCursor() /* cursor */
