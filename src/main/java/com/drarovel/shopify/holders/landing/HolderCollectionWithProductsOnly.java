@@ -57,11 +57,11 @@ public class HolderCollectionWithProductsOnly {
      * The object is stored as given and is only turned into a Model inside setDataOnView, so a
      * malformed payload does not fail here.
      */
-    public HolderCollectionWithProductsOnly(Context context1, Activity activity1, Object object1){
-        context = context1;
-        object = object1;
-        activity = activity1;
-        mInflater = (LayoutInflater) context1
+    public HolderCollectionWithProductsOnly(Context context, Activity activity, Object object){
+        this.context = context;
+        this.object = object;
+        this.activity = activity;
+        mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
