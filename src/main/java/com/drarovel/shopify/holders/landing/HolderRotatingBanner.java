@@ -98,14 +98,12 @@ public class HolderRotatingBanner {
             main_content.setBackgroundColor(Color.parseColor("" + model.getHeader_background()));
 
             // Image URLs in the same order as model.banners, so a slide position maps back to its
-            // banner in bindView. A null banner_image becomes the string "null". This local
-            // shadows the data field.
-            ArrayList<String> data = new ArrayList<>();
+            // banner in bindView. A null banner_image becomes the string "null".
+            ArrayList<String> imageUrls = new ArrayList<>();
             for (int i = 0; i < model.banners.size(); i++) {
-                data.add("" + model.banners.get(i).banner_image);
+                imageUrls.add("" + model.banners.get(i).banner_image);
             }
-            MyAdapter sliderAdapter = new MyAdapter(data);
-            slider.setAdapter(sliderAdapter);
+            slider.setAdapter(new MyAdapter(imageUrls));
             error_text.setVisibility(android.view.View.GONE);
             slider.setVisibility(android.view.View.VISIBLE);
 
