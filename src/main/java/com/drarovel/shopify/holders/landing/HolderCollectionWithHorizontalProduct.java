@@ -159,10 +159,10 @@ public class HolderCollectionWithHorizontalProduct {
                 // gives it default ones.
                 View sub_view = mInflater.inflate(R.layout.item_square_product, null, false);
 
-                RoundedImageView roundedImage = (RoundedImageView) sub_view.findViewById(R.id.round_image);
+                RoundedImageView roundedImage = sub_view.findViewById(R.id.round_image);
 
-                ImageView actual_image_view = (ImageView) sub_view.findViewById(R.id.image);
-                TextView textView = (TextView) sub_view.findViewById(R.id.text);
+                ImageView actual_image_view = sub_view.findViewById(R.id.image);
+                TextView textView = sub_view.findViewById(R.id.text);
 
                 roundedImage.setBorderWidth(R.dimen.image_border);
                 roundedImage.setCornerRadius(13.0F);

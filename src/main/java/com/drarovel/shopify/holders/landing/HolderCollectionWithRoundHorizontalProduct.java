@@ -301,11 +301,11 @@ public class HolderCollectionWithRoundHorizontalProduct {
             headerText.setText("" + model.getHeader_title());
             headerText.setTextColor(Color.parseColor("" + model.header_title_colour));
             // The Integer is unboxed to float and read as scaled pixels; a null size throws here.
-            headerText.setTextSize((model.header_title_size));
+            headerText.setTextSize(model.header_title_size);
 
             actionText.setText("" + model.getAction_title());
             actionText.setTextColor(Color.parseColor("" + model.getAction_title_colour()));
-            actionText.setTextSize((model.getAction_title_size()));
+            actionText.setTextSize(model.getAction_title_size());
 
 
             header.setOnClickListener(new android.view.View.OnClickListener() {
@@ -337,9 +337,9 @@ public class HolderCollectionWithRoundHorizontalProduct {
                 // No parent is passed, so the item layout's root layout_* attributes are dropped.
                 // addView then applies the container's default params.
                 android.view.View layout = mInflater.inflate(R.layout.item_circular_product, null, false);
-                RoundedImageView frame = (RoundedImageView) layout.findViewById(R.id.frame);
-                ImageView roundImage = (ImageView) layout.findViewById(R.id.round_image);
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                RoundedImageView frame = layout.findViewById(R.id.frame);
+                ImageView roundImage = layout.findViewById(R.id.round_image);
+                TextView text = layout.findViewById(R.id.text);
 
                 frame.setBorderWidth(R.dimen.image_border);
                 frame.setBorderColor(Color.parseColor("" + model.getImage_border_color()));
@@ -349,7 +349,7 @@ public class HolderCollectionWithRoundHorizontalProduct {
                         .load("" + model.getProducts().get(i).getProduct_image())
                         .into(roundImage);
                 text.setText("" + model.getProducts().get(i).getProduct_title());
-                text.setTextSize((10));
+                text.setTextSize(10);
                 text.setMaxLines(1);
                 text.setTextColor(Color.parseColor("" + model.products_title_colour));
                 text.setTextColor(Color.parseColor("" + model.getProducts().get(i).getProduct_title_colour()));
