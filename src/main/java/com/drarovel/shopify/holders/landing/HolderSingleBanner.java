@@ -55,7 +55,7 @@ public class HolderSingleBanner {
             // A missing image URL becomes the text "null" through string concatenation.
             Glide.with(context).load(""+model.banner_image).into(imageView);
             // A missing radius fails the Integer unboxing and ends in the catch block.
-            imageView.setCornerRadius((int)model.getHeader_border_radius());
+            imageView.setCornerRadius(model.getHeader_border_radius());
             // Color.parseColor takes forms like "#FF0000" or "#80FF0000". Anything else, including
             // "null", throws and shows the error text.
             mainContent.setBackgroundColor(Color.parseColor(""+model.getHeader_background()));
@@ -67,10 +67,10 @@ public class HolderSingleBanner {
                 heading_text.setText(""+model.getHeader_title_text());
                 heading_text.setTextColor(Color.parseColor(""+model.getHeader_title_color()));
                 // TextView.setTextSize(float) reads the value in sp, so 16 means 16sp.
-                heading_text.setTextSize((int)model.getHeader_title_text_size());
+                heading_text.setTextSize(model.getHeader_title_text_size());
                 sub_title.setText(""+model.getHeader_subtitle_text());
                 sub_title.setTextColor(Color.parseColor(""+model.getHeader_subtitle_color())) ;
-                sub_title.setTextSize((int)model.getHeader_subtitle_text_size());
+                sub_title.setTextSize(model.getHeader_subtitle_text_size());
 
             }
             else
