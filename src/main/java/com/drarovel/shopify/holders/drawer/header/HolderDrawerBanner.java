@@ -39,8 +39,8 @@ public class HolderDrawerBanner {
     void onSetupView() {
         try {
             setDataOnView();
-        }catch (Exception d){
-            Toast.makeText(context, "HolderDrawerBanner:  " + d.getMessage(), Toast.LENGTH_SHORT).show();
+        }catch (Exception e){
+            Toast.makeText(context, "HolderDrawerBanner:  " + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -48,8 +48,8 @@ public class HolderDrawerBanner {
     void setDataOnView() throws Exception {
         // The JSON round trip maps any object onto Model. For example, a map with corner_radius
         // "12" gives a radius of 12.0.
-        String changes = MainApplication.getGsonObj().toJson(object);
-        model      =     MainApplication.getGsonObj().fromJson( changes+"" , Model.class);
+        String json = MainApplication.getGsonObj().toJson(object);
+        model      =     MainApplication.getGsonObj().fromJson( json , Model.class);
 
         // Concatenating a missing image with "" turns it into the text "null".
         Glide.with(context)
