@@ -109,12 +109,12 @@ public class HolderProductsOnly {
 
 
 
-        }catch (Exception ed){
+        }catch (Exception e){
             // If error_text is null, this line throws out of the catch.
             error_text.setVisibility(View.VISIBLE);
             slider.setVisibility(View.GONE);
             indicator.setVisibility(View.GONE);
-            error_text.setText("ERROR PRODUCT ONLY : \n" + ed.getMessage());
+            error_text.setText("ERROR PRODUCT ONLY : \n" + e.getMessage());
         }
 
     }
@@ -287,7 +287,7 @@ public class HolderProductsOnly {
          * A failure on any single card hides the whole slider and indicator, not just that card.
          */
         @Override
-        public void bindView(int position, @NotNull View view, @Nullable Product data) {
+        public void bindView(int position, @NotNull View view, @Nullable Product product) {
              try{
                  RoundedImageView image  =  view.findViewById(R.id.image);
                  TextView name_text      =  view.findViewById(R.id.name_text);
@@ -299,16 +299,16 @@ public class HolderProductsOnly {
 
                  Glide
                          .with(context)
-                         .load(data.getImage())
+                         .load(product.getImage())
                          .into(image);
 
-                 name_text.setText(""+data.getName());
+                 name_text.setText(""+product.getName());
                  // TextView.setTextSize(float) treats the value as scaled pixels, so 14 means
                  // 14sp.
                  name_text.setTextSize(model.getProduct_title_size());
                  name_text.setTextColor(Color.parseColor(""+model.getProduct_tittle_color()));
 
-                 price_text.setText(""+data.getPrice());
+                 price_text.setText(""+product.getPrice());
                  price_text.setTextSize(model.getProduct_price_size());
                  price_text.setTextColor(Color.parseColor(""+model.getProduct_price_color()));
 
@@ -327,16 +327,16 @@ public class HolderProductsOnly {
                      public void onClick(android.view.View v) {
                          // The product id goes in the "ID" extra. A null id arrives as the text
                          // "null".
-                         context.startActivity(new Intent(context , SpecificProductActivityOne.class).putExtra("ID",""+data.getProduct_id()));
+                         context.startActivity(new Intent(context , SpecificProductActivityOne.class).putExtra("ID",""+product.getProduct_id()));
                      }
                  });
 
 
-             }catch (Exception ed){
+             }catch (Exception e){
                  error_text.setVisibility(View.VISIBLE);
                  slider.setVisibility(View.GONE);
                  indicator.setVisibility(View.GONE);
-                 error_text.setText("ERROR PRODUCT ONLY : \n" + ed.getMessage());
+                 error_text.setText("ERROR PRODUCT ONLY : \n" + e.getMessage());
              }
         }
 
