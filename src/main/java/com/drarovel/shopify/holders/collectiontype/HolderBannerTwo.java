@@ -60,8 +60,8 @@ public class HolderBannerTwo
 
     class MyAdapter extends CardSliderAdapter<CollectionItems> {
 
-        public MyAdapter(ArrayList<CollectionItems> range) {
-            super(range);
+        public MyAdapter(ArrayList<CollectionItems> items) {
+            super(items);
         }
 
         @Override
@@ -70,10 +70,10 @@ public class HolderBannerTwo
         }
 
         @Override
-        public void bindView(int position, View view, CollectionItems e) {
+        public void bindView(int position, View view, CollectionItems item) {
 
             ImageView image = view.findViewById(R.id.image);
-            Glide.with(context).load(e.Image).into(image);
+            Glide.with(context).load(item.Image).into(image);
 
             image.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
