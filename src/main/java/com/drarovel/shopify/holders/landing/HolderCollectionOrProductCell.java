@@ -33,10 +33,10 @@ public class HolderCollectionOrProductCell {
      * The context is used both to build the grid's layout manager and to start activities from the
      * header action, so it must be able to start an activity.
      */
-    public HolderCollectionOrProductCell(Context mContext, LandingModel.ResponseBean.DataBean object)
+    public HolderCollectionOrProductCell(Context mContext, LandingModel.ResponseBean.DataBean cellDefinition)
     {
         this.mContext=mContext;
-        cell_definition=object;
+        cell_definition=cellDefinition;
 
     }
 
