@@ -73,12 +73,12 @@ public class HolderAddressItem {
             address.setText(mAddress.getNode().getAddress1() + (mAddress.getNode().getAddress2() == null ? "" : " | " + mAddress.getNode().getAddress2()));
             // The map centres on the address1 text at zoom 14 and 600x300. The marker instead uses
             // the node's latitude and longitude, so the two can point to different places.
-            String latlongmageurl = "https://maps.googleapis.com/maps/api/staticmap?center="+Uri.encode(mAddress.getNode().getAddress1())+"&zoom=14&size=600x300&maptype=terrain&key=YOUR_API_KEY&" +
+            String mapImageUrl = "https://maps.googleapis.com/maps/api/staticmap?center="+Uri.encode(mAddress.getNode().getAddress1())+"&zoom=14&size=600x300&maptype=terrain&key=YOUR_API_KEY&" +
                     "markers="+mAddress.getNode().getLatitude()+","+mAddress.getNode().getLongitude();
             // The image is loaded asynchronously, so it may appear after the text fields.
-            Glide.with(mContext).load(latlongmageurl).into(image);
+            Glide.with(mContext).load(mapImageUrl).into(image);
 
-        }catch (Exception r){
+        }catch (Exception e){
             // Any failure leaves fields set before the throw in place, and later fields keep
             // whatever they showed before.
             Snackbar.make(root,"",BaseTransientBottomBar.LENGTH_SHORT).show();
