@@ -79,12 +79,12 @@ public class HolderCartTotalCheckOut extends LinearLayout {
     public void setdataAccordingly(Context context){
         this.context=context;
         try {
-            List<CartTable> manager= DatabaseManager.getFullCart();
+            List<CartTable> cartTables= DatabaseManager.getFullCart();
             // An empty cart leaves whatever text the label already had.
-            if(manager.size()>0){
+            if(cartTables.size()>0){
                 // The currency comes from the first row only. For example, rows of 2.50 × 3 and
                 // 1.25 × 2 show as "<currency> 10.00".
-                grossTotal.setText(manager.get(0).currency+" "+String.format("%.2f", getGrossTotal(manager)));
+                grossTotal.setText(cartTables.get(0).currency+" "+String.format("%.2f", getGrossTotal(cartTables)));
             }
         }
         catch (Exception e){

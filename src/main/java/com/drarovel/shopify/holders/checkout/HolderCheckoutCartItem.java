@@ -31,9 +31,9 @@ public class HolderCheckoutCartItem {
     @com.mindorks.placeholderview.annotations.View(R.id.txt_total_price_for_single_product)
     TextView total_price_of_single_product;
 
-    public HolderCheckoutCartItem(Context context, CartTable object) {
+    public HolderCheckoutCartItem(Context context, CartTable cartTable) {
         this.mContext = context;
-        this.mCartTable = object;
+        this.mCartTable = cartTable;
     }
 
 

@@ -43,12 +43,12 @@ public class HolderShippingDetailsCheckOut {
         this.sessionManager = sessionManager;
 
         // Apply the saved address to the checkout
-        if(!"".equals(sessionManager.getUserDetails().get("USER_ADDRESS"))){
+        if(!"".equals(sessionManager.getUserDetails().get(SessionManager.USER_ADDRESS))){
 
 
             // USER_ADDRESS holds a Gson-serialised Storefront.MailingAddress. The parsed object is
             // kept so onResolved can display it.
-            mailingAddress =MainApplication.getGsonObj().fromJson((String)sessionManager.getUserDetails().get("USER_ADDRESS"), Storefront.MailingAddress.class);
+            mailingAddress =MainApplication.getGsonObj().fromJson(sessionManager.getUserDetails().get(SessionManager.USER_ADDRESS), Storefront.MailingAddress.class);
             shopifyQueryManager.updateShippingAddress(mailingAddress, new ID(checkout_id), "UPDATE_ADDRESS");
 
         }
