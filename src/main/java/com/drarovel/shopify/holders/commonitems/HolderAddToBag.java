@@ -100,26 +100,26 @@ public class HolderAddToBag implements ShopifyQueryManager.OnQuerryLsteners {
     }
 
     @Override
-    public void onQuerryStart(String str) {
+    public void onQuerryStart(String tag) {
 
     }
 
     @Override
-    public void onQuesrryStop(String str) {
+    public void onQuesrryStop(String tag) {
 
     }
 
     @Override
-    public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> response, String str) {
+    public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> response, String tag) {
 
     }
 
     @Override
-    public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String str) {
+    public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String tag) {
 
         // Mutation responses are the only callback acted on. They are logged as JSON at error
-        // level, with str as the tag.
-        Log.e(str, MainApplication.getGsonObj().toJson(response));
+        // level, with tag as the log tag.
+        Log.e(tag, MainApplication.getGsonObj().toJson(response));
     }
 
     @Override

@@ -108,7 +108,7 @@ public class HolderImageViewerOne$DirectionalViewBinder extends SwipeDirectional
     protected void unbind() {
         HolderImageViewerOne resolver = getResolver();
         boolean isNullable = isNullable();
-        // Clears only when the binder is nullable. context, product and Productid are kept, but
+        // Clears only when the binder is nullable. context, product and productId are kept, but
         // views, images and screenDesign become null. After this, setDataAccordingly would fail on
         // the null views.
         if (resolver != null && isNullable) {

@@ -64,7 +64,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
     @View(R.id.share_btn)
     ImageView shareBtn;
     private Storefront.Product product;
-    private String Productid;
+    private String productId;
 
     ArrayList<String> images = new ArrayList<>();
     /**
@@ -77,7 +77,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
     public HolderImageViewerOne(Context context, Storefront.Product product, String productId, ModelOverallScreen.ResponseBean.ProductScreenBean screenDesign) {
         this.context = context;
         this.product = product;
-        this.Productid = productId;
+        this.productId = productId;
         this.screenDesign = screenDesign;
         selectedSubImagePosition = 0;
         // The product must be non-null and have an image connection, or this throws. Appending ""
@@ -155,7 +155,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
             }
         });
 
-        favIcon.setOnClickListener(view1 -> onFavClick());
+        favIcon.setOnClickListener(view -> onFavClick());
         // Failures from the favourite lookup or colour parsing are shown as a toast, so the rest
         // of the bind is not interrupted.
         try {
@@ -223,7 +223,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
      */
     private void setFav() throws Exception {
 
-        if (DatabaseManager.isProductIsFavourite(Productid)) {
+        if (DatabaseManager.isProductIsFavourite(productId)) {
             Glide.with(context).load(screenDesign.getFav_button().getIcon() + "").into(favIcon);
         } else {
             Glide.with(context).load(screenDesign.getFav_button().getIcon_outline() + "").into(favIcon);
@@ -251,7 +251,7 @@ public class HolderImageViewerOne implements HolderImageSliderItem.OnImageClickL
     private void onFavClick() {
         // Writes the opposite of the current stored state, then redraws. setFav must run after the
         // write so the icon matches the new state.
-        DatabaseManager.addRemoveFavourite(!DatabaseManager.isProductIsFavourite(Productid), Productid);
+        DatabaseManager.addRemoveFavourite(!DatabaseManager.isProductIsFavourite(productId), productId);
         try {
             setFav();
         } catch (Exception e) {
