@@ -44,7 +44,7 @@ public class HolderNoProductSetup$DirectionalViewBinder extends SwipeDirectional
         // the holder is left intact.
         if (resolver != null && nullable) {
             resolver.exception = null;
-            resolver.e = null;
+            resolver.error = null;
             // Detaching the resolver makes a repeat unbind skip this block.
             setResolver(null);
             setAnimationResolver(null);

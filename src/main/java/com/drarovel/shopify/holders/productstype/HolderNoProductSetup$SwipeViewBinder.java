@@ -41,7 +41,7 @@ public class HolderNoProductSetup$SwipeViewBinder extends SwipeViewBinder<Holder
         // repeated unbind does nothing.
         if (resolver != null && nullable) {
             resolver.exception = null;
-            resolver.e = null;
+            resolver.error = null;
             setResolver(null);
             setAnimationResolver(null);
         }

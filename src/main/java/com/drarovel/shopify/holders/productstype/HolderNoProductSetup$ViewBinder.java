@@ -38,7 +38,7 @@ public class HolderNoProductSetup$ViewBinder extends ViewBinder<HolderNoProductS
         // Release happens only when isNullable() is true; a later unbind then finds no resolver.
         if (resolver != null && nullable) {
             resolver.exception = null;
-            resolver.e = null;
+            resolver.error = null;
             setResolver(null);
             setAnimationResolver(null);
         }

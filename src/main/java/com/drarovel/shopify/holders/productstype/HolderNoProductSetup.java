@@ -8,9 +8,9 @@ import com.mindorks.placeholderview.annotations.Layout;
 @Layout(R.layout.holder_no_product_setup)
 public class HolderNoProductSetup {
 
-    Exception e;
+    Exception error;
     public HolderNoProductSetup(Exception ex) {
-        e=ex;
+        error=ex;
     }
 
     TextView exception;
@@ -18,7 +18,7 @@ public class HolderNoProductSetup {
     void setData() {
 
         // A null message shows as the text "null" because of the string concatenation.
-        exception.setText(""+e.getMessage());
+        exception.setText(""+error.getMessage());
 
     }
 }

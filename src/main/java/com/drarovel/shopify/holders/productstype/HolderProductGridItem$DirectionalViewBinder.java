@@ -140,7 +140,7 @@ public class HolderProductGridItem$DirectionalViewBinder extends SwipeDirectiona
 
             resolver.context = null;
 
-            resolver.products = null;
+            resolver.product = null;
 
             resolver.onItemListeners = null;
 

@@ -107,7 +107,7 @@ public class HolderProductGridItem$SwipeViewBinder extends SwipeViewBinder<Holde
         boolean nullable = this.isNullable();
 
         // Only nullable binders clear the item. The constructor is the only place context,
-        // products and screenDesign are set, so a cleared item can't be refilled, only replaced.
+        // product and screenDesign are set, so a cleared item can't be refilled, only replaced.
         if (resolver != null && nullable) {
             resolver.image = null;
 
@@ -117,7 +117,7 @@ public class HolderProductGridItem$SwipeViewBinder extends SwipeViewBinder<Holde
 
             resolver.context = null;
 
-            resolver.products = null;
+            resolver.product = null;
 
             resolver.onItemListeners = null;
 

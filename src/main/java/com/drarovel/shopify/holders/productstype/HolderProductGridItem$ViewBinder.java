@@ -81,7 +81,7 @@ public class HolderProductGridItem$ViewBinder extends ViewBinder<HolderProductGr
 
             resolver.context = null;
 
-            resolver.products = null;
+            resolver.product = null;
 
             resolver.onItemListeners = null;
 

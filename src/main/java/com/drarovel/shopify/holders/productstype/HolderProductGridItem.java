@@ -33,13 +33,13 @@ public class HolderProductGridItem {
 
     Context context;
 
-    Storefront.Product products;
+    Storefront.Product product;
     OnItemListeners onItemListeners;
     ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign;
 
-    public HolderProductGridItem(Context context, OnItemListeners onItemListeners, Storefront.Product products, ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign) {
+    public HolderProductGridItem(Context context, OnItemListeners onItemListeners, Storefront.Product product, ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign) {
         this.context = context;
-        this.products = products;
+        this.product = product;
         this.onItemListeners = onItemListeners;
         this.screenDesign = screenDesign;
     }
@@ -53,13 +53,13 @@ public class HolderProductGridItem {
     void setDataOnViewAccordingly() {
 
         try {
-            productName.setText("" + products.getTitle());
+            productName.setText("" + product.getTitle());
             productName.setTextSize(screenDesign.getProduct_title_size().intValue());
             productName.setTextColor(Color.parseColor(screenDesign.getProduct_title_colour() + ""));
             productName.setGravity(AppUtils.getGravity(screenDesign.getProduct_text_alignment() + ""));
 
 
-            productPrice.setText(products.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString() + " " + products.getPriceRange().getMinVariantPrice().getAmount());
+            productPrice.setText(product.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString() + " " + product.getPriceRange().getMinVariantPrice().getAmount());
             productPrice.setTextSize(screenDesign.getProduct_price_size().intValue());
             productPrice.setTextColor(Color.parseColor(screenDesign.getProduct_price_colour() + ""));
             productPrice.setGravity(AppUtils.getGravity(screenDesign.getProduct_text_alignment() + ""));
@@ -70,7 +70,7 @@ public class HolderProductGridItem {
             onItemListeners.onScrll(mPosition);
 
 
-            Glide.with(context).load(products.getImages().getEdges().isEmpty() ? null : (((Storefront.ImageEdge) products.getImages().getEdges().get(0)).getNode()).getSrc() + "")
+            Glide.with(context).load(product.getImages().getEdges().isEmpty() ? null : product.getImages().getEdges().get(0).getNode().getSrc() + "")
                     .into(image);
 
 
@@ -84,7 +84,7 @@ public class HolderProductGridItem {
     void setOnRootClick() {
         // Passes the product id as a string under the extra key "ID". It needs context, which the
         // nullable unbind clears.
-        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", products.getId() + ""));
+        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", product.getId() + ""));
 
     }
 

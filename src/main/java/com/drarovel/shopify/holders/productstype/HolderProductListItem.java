@@ -28,7 +28,7 @@ public class HolderProductListItem {
      */
     int mPosition;
     private Context context;
-    private Storefront.Product mProducts;
+    private Storefront.Product mProduct;
     private OnItemListeners mListeners;
     private ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign;
     /**
@@ -51,7 +51,7 @@ public class HolderProductListItem {
                                  Storefront.Product mProduct,
                                  ModelOverallScreen.ResponseBean.CollectionScreenBean screenDesign) {
         this.mListeners     =   mListener;
-        this.mProducts      =   mProduct;
+        this.mProduct       =   mProduct;
         this.context        =   mContext;
         this.screenDesign   =   screenDesign;
     }
@@ -63,24 +63,24 @@ public class HolderProductListItem {
      */
     void setDataOnViewAccordingly() {
         try{
-            product_name.setText(""+mProducts.getTitle());
+            product_name.setText(""+mProduct.getTitle());
             String variant = "";
             // Each variant adds "   |   " before its first selected option, so variants S and M
             // give "   |   S   |   M". With no variants the text is empty.
-            for (int k = 0; k < mProducts.getVariants().getEdges().size();k++){
-                variant = variant + "   |   "+ mProducts.getVariants().getEdges().get(k).getNode().getSelectedOptions().get(0).getValue() ;
+            for (int k = 0; k < mProduct.getVariants().getEdges().size();k++){
+                variant = variant + "   |   "+ mProduct.getVariants().getEdges().get(k).getNode().getSelectedOptions().get(0).getValue() ;
             }
 
             product_varients.setText(""+variant);
-            product_discounted_price.setText(""+mProducts.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString() + " "+mProducts.getPriceRange().getMinVariantPrice().getAmount());
-            product_actual_price.setText(""+mProducts.getPriceRange().getMinVariantPrice().getCurrencyCode().toString() + " "+mProducts.getPriceRange().getMaxVariantPrice().getAmount());
+            product_discounted_price.setText(""+mProduct.getPriceRange().getMaxVariantPrice().getCurrencyCode().toString() + " "+mProduct.getPriceRange().getMinVariantPrice().getAmount());
+            product_actual_price.setText(""+mProduct.getPriceRange().getMinVariantPrice().getCurrencyCode().toString() + " "+mProduct.getPriceRange().getMaxVariantPrice().getAmount());
             // The strike-through flag is ORed into the existing flags, so the other paint flags
             // are kept.
             product_actual_price.setPaintFlags(product_actual_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The listener fires only if every text step above completed without throwing.
             mListeners.onScrll(mPosition);
             // A product with no images loads null, which clears a picture left by a recycled row.
-            Glide.with(context).load(mProducts.getImages().getEdges().isEmpty() ? null : ""+mProducts.getImages().getEdges().get(0).getNode().getSrc()).into(product_image);
+            Glide.with(context).load(mProduct.getImages().getEdges().isEmpty() ? null : ""+mProduct.getImages().getEdges().get(0).getNode().getSrc()).into(product_image);
 
             textContainer.setGravity(AppUtils.getGravity(""+screenDesign.getProduct_text_alignment()));
         }
@@ -92,7 +92,7 @@ public class HolderProductListItem {
 
     void setOnRootClick() {
         // The product id is passed as a string extra under the key "ID".
-        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", ""+mProducts.getId()));
+        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", ""+mProduct.getId()));
 
     }
 }
