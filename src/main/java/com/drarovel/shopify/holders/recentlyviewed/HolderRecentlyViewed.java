@@ -104,9 +104,9 @@ public class HolderRecentlyViewed {
                 // There is no parent here, so the item root's layout params are not applied.
                 // addView gives it the container's defaults.
                 View view = mInflater.inflate(R.layout.item_recently_viewed_small, null, false);
-                ImageView imageView = (ImageView) view.findViewById(R.id.image);
-                TextView text = (TextView) view.findViewById(R.id.text);
-                TextView price = (TextView) view.findViewById(R.id.price);
+                ImageView imageView = view.findViewById(R.id.image);
+                TextView text = view.findViewById(R.id.text);
+                TextView price = view.findViewById(R.id.price);
 
                 text.setTextColor(Color.parseColor(""+recentDesign.getProduct_title_color()));
                 text.setTextSize(recentDesign.getProduct_title_size().intValue());

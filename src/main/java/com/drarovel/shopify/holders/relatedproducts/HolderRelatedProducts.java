@@ -125,7 +125,7 @@ public class HolderRelatedProducts {
                   priceText.setText(edge.getNode().getPriceRange().getMaxVariantPrice().getCurrencyCode() + " " + edge.getNode().getVariants().getEdges().get(0).getNode().getPrice());
                   Glide.with(mContext).load("" + edge.getNode().getImages().getEdges().get(0).getNode().getSrc()).into(image);
               }
-              catch (Exception o)
+              catch (Exception e)
               {
 
               }
