@@ -15,6 +15,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
@@ -112,7 +113,7 @@ public class HolderFavouriteGrid {
      */
     void onimageCick() {
         try {
-            mContext.startActivity(new Intent(mContext, SpecificProductActivityOne.class).putExtra("ID", mProduct.getId() + ""));
+            mContext.startActivity(new Intent(mContext, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, mProduct.getId() + ""));
         }catch (Exception e){}
     }
 
@@ -121,7 +122,7 @@ public class HolderFavouriteGrid {
      */
     void viewProduct() {
         try {
-            mContext.startActivity(new Intent(mContext, SpecificProductActivityOne.class).putExtra("ID", mProduct.getId() + ""));
+            mContext.startActivity(new Intent(mContext, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, mProduct.getId() + ""));
         }catch (Exception e){}
     }
 

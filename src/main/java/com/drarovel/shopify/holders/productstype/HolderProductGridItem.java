@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -84,7 +85,7 @@ public class HolderProductGridItem {
     void setOnRootClick() {
         // Passes the product id as a string under the extra key "ID". It needs context, which the
         // nullable unbind clears.
-        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", product.getId() + ""));
+        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, product.getId() + ""));
 
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -92,7 +93,7 @@ public class HolderProductListItem {
 
     void setOnRootClick() {
         // The product id is passed as a string extra under the key "ID".
-        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", ""+mProduct.getId()));
+        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, ""+mProduct.getId()));
 
     }
 }

@@ -12,6 +12,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.database.RecentlyViewedTable;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -78,7 +79,7 @@ public class HolderRecentlyViewGrid {
 
         // The product id is sent as a String extra under "ID". A null id arrives as the text
         // "null".
-        mContext.startActivity(new Intent(mContext, SpecificProductActivityOne.class).putExtra("ID", ""+mRecentlyViewedTable.productid));
+        mContext.startActivity(new Intent(mContext, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, ""+mRecentlyViewedTable.productid));
     }
 
 

@@ -15,6 +15,7 @@ import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.database.RecentlyViewedTable;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -124,7 +125,7 @@ public class HolderRecentlyViewed {
                 int position = i;
                 view.setOnClickListener(v -> {
                     context.startActivity(new Intent(context, SpecificProductActivityOne.class)
-                            .putExtra("ID", "" + allRecentViewed.get(position).productid));
+                            .putExtra(AppConstants.INTENTS.ID, "" + allRecentViewed.get(position).productid));
 
                 });
             }

@@ -13,6 +13,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -136,7 +137,7 @@ public class HolderRelatedProducts {
                 // Tapping a row opens that product, with the captured edge's id as the "ID" extra.
                 view.setOnClickListener(v -> {
 
-                    mContext.startActivity(new Intent(mContext , SpecificProductActivityOne.class).putExtra("ID", edge.getNode().getId()+""));
+                    mContext.startActivity(new Intent(mContext , SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, edge.getNode().getId()+""));
 
                 });
 
@@ -154,7 +155,7 @@ public class HolderRelatedProducts {
         void onViewAllClick()
         {
 
-            mContext.startActivity(new Intent(mContext , ProductListingActivity.class).putExtra("ID", mCollectionId+""));
+            mContext.startActivity(new Intent(mContext , ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID, mCollectionId+""));
 
 
         }
