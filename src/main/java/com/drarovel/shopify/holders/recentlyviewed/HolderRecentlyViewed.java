@@ -15,6 +15,7 @@ import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.database.RecentlyViewedTable;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -104,9 +105,9 @@ public class HolderRecentlyViewed {
                 // There is no parent here, so the item root's layout params are not applied.
                 // addView gives it the container's defaults.
                 View view = mInflater.inflate(R.layout.item_recently_viewed_small, null, false);
-                ImageView imageView = (ImageView) view.findViewById(R.id.image);
-                TextView text = (TextView) view.findViewById(R.id.text);
-                TextView price = (TextView) view.findViewById(R.id.price);
+                ImageView imageView = view.findViewById(R.id.image);
+                TextView text = view.findViewById(R.id.text);
+                TextView price = view.findViewById(R.id.price);
 
                 text.setTextColor(Color.parseColor(""+recentDesign.getProduct_title_color()));
                 text.setTextSize(recentDesign.getProduct_title_size().intValue());
@@ -124,7 +125,7 @@ public class HolderRecentlyViewed {
                 int position = i;
                 view.setOnClickListener(v -> {
                     context.startActivity(new Intent(context, SpecificProductActivityOne.class)
-                            .putExtra("ID", "" + allRecentViewed.get(position).productid));
+                            .putExtra(AppConstants.INTENTS.ID, "" + allRecentViewed.get(position).productid));
 
                 });
             }
