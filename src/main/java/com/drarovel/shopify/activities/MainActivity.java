@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity {
                 menuProgress.setVisibility(View.GONE);
 
                 try {
-                    MenuModel data1 = MainApplication.getGsonObj().fromJson(data, MenuModel.class);
+                    MenuModel menuModel = MainApplication.getGsonObj().fromJson(data, MenuModel.class);
 
                     // The drawer is built only while it is empty. onResume refetches on every
                     // resume, and this check stops tiles being added twice. The logout check below
@@ -263,27 +263,27 @@ public class MainActivity extends BaseActivity {
 
                         // A result of 1 marks a usable response. Anything else leaves the drawer
                         // empty, and it is retried on the next resume.
-                        if (data1.getResult() == 1) {
+                        if (menuModel.getResult() == 1) {
 
-                            if(data1.getResponse().getDrawer_background()!=null) {
+                            if(menuModel.getResponse().getDrawer_background()!=null) {
                                 // A malformed colour throws here, and the outer catch then skips
                                 // every drawer tile and the logout tile.
-                                menuPlaceHolder.setBackgroundColor(Color.parseColor(data1.getResponse().getDrawer_background()));
+                                menuPlaceHolder.setBackgroundColor(Color.parseColor(menuModel.getResponse().getDrawer_background()));
                             }
 
 
-                            for (int i = 0; i < data1.getResponse().getData().size(); i++) {
+                            for (int i = 0; i < menuModel.getResponse().getData().size(); i++) {
 
-                                if (data1.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_HEADER")) {
+                                if (menuModel.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_HEADER")) {
 
-                                    menuPlaceHolder.addView(new HolderVerticalHeader(MainActivity.this, data1.getResponse().getData().get(i).getDrawer_definition()));
-                                } else if (data1.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_ITEMS_TILE")) {
+                                    menuPlaceHolder.addView(new HolderVerticalHeader(MainActivity.this, menuModel.getResponse().getData().get(i).getDrawer_definition()));
+                                } else if (menuModel.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_ITEMS_TILE")) {
 
-                                    menuPlaceHolder.addView(new HolderDrawerItemTile(MainActivity.this, sessionManager, data1.getResponse().getData().get(i).getDrawer_definition()));
+                                    menuPlaceHolder.addView(new HolderDrawerItemTile(MainActivity.this, sessionManager, menuModel.getResponse().getData().get(i).getDrawer_definition()));
 
-                                } else if (data1.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_ITEMS_BANNER")) {
+                                } else if (menuModel.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_ITEMS_BANNER")) {
 
-                                    menuPlaceHolder.addView(new HolderDrawerBanner(MainActivity.this, data1.getResponse().getData().get(i).getDrawer_definition()));
+                                    menuPlaceHolder.addView(new HolderDrawerBanner(MainActivity.this, menuModel.getResponse().getData().get(i).getDrawer_definition()));
                                 }
                             }
                         }
@@ -291,9 +291,9 @@ public class MainActivity extends BaseActivity {
 
 
 
-                    if (data1!=null){
+                    if (menuModel!=null){
 
-                        addLogoutItemAccordingToLoginStatus(data1.getResponse().getLogout_button());
+                        addLogoutItemAccordingToLoginStatus(menuModel.getResponse().getLogout_button());
 
                     }
 
@@ -403,32 +403,32 @@ public class MainActivity extends BaseActivity {
 
     }
 
-    private void setDataOnView(String data1) throws Exception {
+    private void setDataOnView(String data) throws Exception {
 
-        ModelHoldersFormation dataX = MainApplication.getGsonObj().fromJson(data1,ModelHoldersFormation.class);
+        ModelHoldersFormation holdersFormation = MainApplication.getGsonObj().fromJson(data,ModelHoldersFormation.class);
 
         // The home layout is built only while placeHolder is empty, so repeated fetches from
         // onResume do not stack duplicate holders.
         if (placeHolder.getChildCount() == 0){
-            if(dataX.getResult() == 1){
+            if(holdersFormation.getResult() == 1){
 
 
 
-                if (dataX.getResponse().size() == 0){
+                if (holdersFormation.getResponse().size() == 0){
                     placeHolder.addView(new HolderNoDesign());
                 }
 
 
                 // With exactly one entry, a MENU_BAR entry only restyles the action bar.
                 // HolderNoDesign is added whatever that entry is.
-                if (dataX.getResponse().size() ==1){
+                if (holdersFormation.getResponse().size() ==1){
 
-                    if (dataX.getResponse().get(0).getHolder_name().equals("MENU_BAR")){
+                    if (holdersFormation.getResponse().get(0).getHolder_name().equals("MENU_BAR")){
 
                         try {
                             // Converting to JSON and back turns the loosely parsed holder
                             // definition into a typed ModelActionBar.
-                            ModelActionBar modelActionBar = MainApplication.getGsonObj().fromJson(""+MainApplication.getGsonObj().toJson(dataX.getResponse().get(0).getHolder_definition()),ModelActionBar.class);
+                            ModelActionBar modelActionBar = MainApplication.getGsonObj().fromJson(""+MainApplication.getGsonObj().toJson(holdersFormation.getResponse().get(0).getHolder_definition()),ModelActionBar.class);
                             Glide.with(this).load(""+modelActionBar.getApp_logo()).into(app_icon);
                             iconLayout.setGravity(AppUtils.getGravity(""+modelActionBar.getText_alignment()));
 
@@ -461,17 +461,17 @@ public class MainActivity extends BaseActivity {
                 // With several entries, each one is matched by name. MENU_BAR styles the action
                 // bar and adds no view, and unknown names are ignored. Views appear in the order
                 // the server lists them.
-                if (dataX.getResponse().size() > 1){
+                if (holdersFormation.getResponse().size() > 1){
 
 
 
-                    for (int i=0;i<dataX.getResponse().size();i++){
+                    for (int i=0;i<holdersFormation.getResponse().size();i++){
 
-                        if (dataX.getResponse().get(i).getHolder_name().equals("MENU_BAR")){
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("MENU_BAR")){
 
                             try {
 
-                                ModelActionBar modelActionBar = MainApplication.getGsonObj().fromJson(""+MainApplication.getGsonObj().toJson(dataX.getResponse().get(i).getHolder_definition()),ModelActionBar.class);
+                                ModelActionBar modelActionBar = MainApplication.getGsonObj().fromJson(""+MainApplication.getGsonObj().toJson(holdersFormation.getResponse().get(i).getHolder_definition()),ModelActionBar.class);
                                 Glide.with(this).load(""+modelActionBar.getApp_logo()).into(app_icon);
                                 iconLayout.setGravity(AppUtils.getGravity(""+modelActionBar.getText_alignment()));
                                 actionBarBackgroud.setBackgroundColor(Color.parseColor(""+modelActionBar.getBackground_colour()));
@@ -493,58 +493,58 @@ public class MainActivity extends BaseActivity {
 
 
 
-                        if (dataX.getResponse().get(i).getHolder_name().equals("PRODUCT_SEARCH")){
-                            placeHolder.addView(new HolderSearch(MainActivity.this, MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("PRODUCT_SEARCH")){
+                            placeHolder.addView(new HolderSearch(MainActivity.this, MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        if (dataX.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_HZ_SCL")){
-                            placeHolder.addView(new HolderCollectionWithHorizontalProduct(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_HZ_SCL")){
+                            placeHolder.addView(new HolderCollectionWithHorizontalProduct(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        if (dataX.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_HZ_CIRCULAR_SCL")){
-                            placeHolder.addView(new HolderCollectionWithRoundHorizontalProduct(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_HZ_CIRCULAR_SCL")){
+                            placeHolder.addView(new HolderCollectionWithRoundHorizontalProduct(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
                         // This chain starts a fresh if, so an entry already matched above is still
                         // tested here. The names all differ, so at most one view is added per
                         // entry.
-                        if (dataX.getResponse().get(i).getHolder_name().equals("Banner_collection")){
-                            placeHolder.addView(new HolderRotatingBanner(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("Banner_collection")){
+                            placeHolder.addView(new HolderRotatingBanner(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("Banner_collection_two")){
-                            placeHolder.addView(new HolderBannerTwo(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("Banner_collection_two")){
+                            placeHolder.addView(new HolderBannerTwo(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("Collection_with_prouducts_list")){
-                            placeHolder.addView(new HolderCollectionTypeTwo(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("Collection_with_prouducts_list")){
+                            placeHolder.addView(new HolderCollectionTypeTwo(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("Collection_with_horizontal_prouducts_list")) {
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("Collection_with_horizontal_prouducts_list")) {
                             // this holder type adds no view
                         }
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("custom_holder_two_collection")) {
-                            placeHolder.addView(new HolderCustomTwoCollection(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("custom_holder_two_collection")) {
+                            placeHolder.addView(new HolderCustomTwoCollection(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_ONLY")){
-                            placeHolder.addView(new HolderCollectionWithProductsOnly(MainActivity.this, MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_ONLY")){
+                            placeHolder.addView(new HolderCollectionWithProductsOnly(MainActivity.this, MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("ROTATING_BANNER")){
-                            placeHolder.addView(new HolderRotatingBanner(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("ROTATING_BANNER")){
+                            placeHolder.addView(new HolderRotatingBanner(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("SINGLE_BANNER")){
-                            placeHolder.addView(new HolderSingleBanner(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("SINGLE_BANNER")){
+                            placeHolder.addView(new HolderSingleBanner(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
 
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_FOUR_PRODUCT")){
-                            placeHolder.addView(new HolderCollectionWithFourProduct(MainActivity.this,MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_FOUR_PRODUCT")){
+                            placeHolder.addView(new HolderCollectionWithFourProduct(MainActivity.this,MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("PRODUCTS_ONLY")){
-                            placeHolder.addView(new HolderProductsOnly(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("PRODUCTS_ONLY")){
+                            placeHolder.addView(new HolderProductsOnly(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (dataX.getResponse().get(i).getHolder_name().equals("CATEGORIES_HOLDER")){
-                            placeHolder.addView(new HolderCategoryHorizontalScroll(MainActivity.this,dataX.getResponse().get(i).getHolder_definition()));
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("CATEGORIES_HOLDER")){
+                            placeHolder.addView(new HolderCategoryHorizontalScroll(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
 
