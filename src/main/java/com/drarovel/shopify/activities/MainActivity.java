@@ -48,6 +48,8 @@ import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.models.ModelActionBar;
 import com.drarovel.shopify.models.ModelHoldersFormation;
 import com.drarovel.shopify.ui.CartActivity;
+import com.drarovel.shopify.utils.ApiEndPoints;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
@@ -226,7 +228,7 @@ public class MainActivity extends BaseActivity {
             public void onApiExecutionStop(String apiName) {
 
             }
-        }).postRequest(TAG, "APPIFY_LOGIN", "https://api.storefront.example/api/config", sessionManager.getAppifyAccessToken(), object);
+        }).postRequest(TAG, ApiEndPoints.TAGS.APPIFY_LOGIN, "https://api.storefront.example/api/config", sessionManager.getAppifyAccessToken(), object);
 
 
     }
@@ -274,14 +276,14 @@ public class MainActivity extends BaseActivity {
 
                             for (int i = 0; i < menuModel.getResponse().getData().size(); i++) {
 
-                                if (menuModel.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_HEADER")) {
+                                if (menuModel.getResponse().getData().get(i).getDrawer_name().equals(AppConstants.HOLDER.DRAWER_HEADER)) {
 
                                     menuPlaceHolder.addView(new HolderVerticalHeader(MainActivity.this, menuModel.getResponse().getData().get(i).getDrawer_definition()));
-                                } else if (menuModel.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_ITEMS_TILE")) {
+                                } else if (menuModel.getResponse().getData().get(i).getDrawer_name().equals(AppConstants.HOLDER.DRAWER_ITEMS_TILE)) {
 
                                     menuPlaceHolder.addView(new HolderDrawerItemTile(MainActivity.this, sessionManager, menuModel.getResponse().getData().get(i).getDrawer_definition()));
 
-                                } else if (menuModel.getResponse().getData().get(i).getDrawer_name().equals("DRAWER_ITEMS_BANNER")) {
+                                } else if (menuModel.getResponse().getData().get(i).getDrawer_name().equals(AppConstants.HOLDER.DRAWER_ITEMS_BANNER)) {
 
                                     menuPlaceHolder.addView(new HolderDrawerBanner(MainActivity.this, menuModel.getResponse().getData().get(i).getDrawer_definition()));
                                 }
@@ -317,7 +319,7 @@ public class MainActivity extends BaseActivity {
             public void onApiExecutionStop(String apiName) {
 
             }
-        }).postRequest(TAG, "APPIFY_LOGIN", "https://api.storefront.example/api/config", sessionManager.getAppifyAccessToken(), object);
+        }).postRequest(TAG, ApiEndPoints.TAGS.APPIFY_LOGIN, "https://api.storefront.example/api/config", sessionManager.getAppifyAccessToken(), object);
 
     }
 
@@ -423,7 +425,7 @@ public class MainActivity extends BaseActivity {
                 // HolderNoDesign is added whatever that entry is.
                 if (holdersFormation.getResponse().size() ==1){
 
-                    if (holdersFormation.getResponse().get(0).getHolder_name().equals("MENU_BAR")){
+                    if (holdersFormation.getResponse().get(0).getHolder_name().equals(AppConstants.HOLDER.MENU_BAR)){
 
                         try {
                             // Converting to JSON and back turns the loosely parsed holder
@@ -467,7 +469,7 @@ public class MainActivity extends BaseActivity {
 
                     for (int i=0;i<holdersFormation.getResponse().size();i++){
 
-                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("MENU_BAR")){
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.MENU_BAR)){
 
                             try {
 
@@ -493,57 +495,57 @@ public class MainActivity extends BaseActivity {
 
 
 
-                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("PRODUCT_SEARCH")){
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.PRODUCT_SEARCH)){
                             placeHolder.addView(new HolderSearch(MainActivity.this, MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_HZ_SCL")){
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.COLLECTION_WITH_PRODUCT_HZ_SCL)){
                             placeHolder.addView(new HolderCollectionWithHorizontalProduct(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_HZ_CIRCULAR_SCL")){
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.COLLECTION_WITH_PRODUCT_HZ_CIRCULAR_SCL)){
                             placeHolder.addView(new HolderCollectionWithRoundHorizontalProduct(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
                         // This chain starts a fresh if, so an entry already matched above is still
                         // tested here. The names all differ, so at most one view is added per
                         // entry.
-                        if (holdersFormation.getResponse().get(i).getHolder_name().equals("Banner_collection")){
+                        if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.Banner_collection)){
                             placeHolder.addView(new HolderRotatingBanner(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("Banner_collection_two")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.Banner_collection_two)){
                             placeHolder.addView(new HolderBannerTwo(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("Collection_with_prouducts_list")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.Collection_with_prouducts_list)){
                             placeHolder.addView(new HolderCollectionTypeTwo(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("Collection_with_horizontal_prouducts_list")) {
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.Collection_with_horizontal_prouducts_list)) {
                             // this holder type adds no view
                         }
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("custom_holder_two_collection")) {
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.custom_holder_two_collection)) {
                             placeHolder.addView(new HolderCustomTwoCollection(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_PRODUCT_ONLY")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.COLLECTION_WITH_PRODUCT_ONLY)){
                             placeHolder.addView(new HolderCollectionWithProductsOnly(MainActivity.this, MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("ROTATING_BANNER")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.ROTATING_BANNER)){
                             placeHolder.addView(new HolderRotatingBanner(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("SINGLE_BANNER")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.SINGLE_BANNER)){
                             placeHolder.addView(new HolderSingleBanner(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
 
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("COLLECTION_WITH_FOUR_PRODUCT")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.COLLECTION_WITH_FOUR_PRODUCT)){
                             placeHolder.addView(new HolderCollectionWithFourProduct(MainActivity.this,MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("PRODUCTS_ONLY")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.PRODUCTS_ONLY)){
                             placeHolder.addView(new HolderProductsOnly(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
-                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals("CATEGORIES_HOLDER")){
+                        else if (holdersFormation.getResponse().get(i).getHolder_name().equals(AppConstants.HOLDER.CATEGORIES_HOLDER)){
                             placeHolder.addView(new HolderCategoryHorizontalScroll(MainActivity.this,holdersFormation.getResponse().get(i).getHolder_definition()));
                         }
 
