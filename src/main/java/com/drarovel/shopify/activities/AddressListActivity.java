@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.holders.address.HolderAddressItem;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.ui.AddAddressActivity;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -57,7 +58,7 @@ public class AddressListActivity extends BaseActivity implements ShopifyQueryMan
     @Override
     protected void onResume() {
         super.onResume();
-        shopifyQueryManager.getCustomerAddresses(TAG, sessionManager.getUserDetails().get("ACCESS_TOKEN") + "");
+        shopifyQueryManager.getCustomerAddresses(TAG, sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN) + "");
     }
 
     @Override
@@ -98,7 +99,7 @@ public class AddressListActivity extends BaseActivity implements ShopifyQueryMan
             if (i == 0) {
                 finish();
             } else {
-                shopifyQueryManager.getCustomerAddresses(TAG, sessionManager.getUserDetails().get("ACCESS_TOKEN") + "");
+                shopifyQueryManager.getCustomerAddresses(TAG, sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN) + "");
             }
         });
     }

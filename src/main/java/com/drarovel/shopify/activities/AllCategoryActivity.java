@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.holders.category.HolderCategoryViewGrid;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.utils.AppUtils;
@@ -71,7 +72,7 @@ public class AllCategoryActivity extends BaseActivity implements ShopifyQueryMan
         title_name.setText(R.string.categories);
 
         try {
-            categoriesScreenBean = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL") + "", ModelOverallScreen.class).getResponse().getCategories_screen();
+            categoriesScreenBean = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL) + "", ModelOverallScreen.class).getResponse().getCategories_screen();
             setActionBar();
         } catch (Exception e) {
             showSnackBar(e.getMessage() + "");

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
@@ -53,7 +54,7 @@ public class ContactUsActivity extends BaseActivity {
         back.setOnClickListener(view -> finish());
 
         try {
-            setUIAccordingToConfig(MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL") + "", ModelOverallScreen.class).getResponse().getContact_us_screen());
+            setUIAccordingToConfig(MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL) + "", ModelOverallScreen.class).getResponse().getContact_us_screen());
         } catch (Exception e) {
             showSnackBar(e.getMessage() + "");
         }

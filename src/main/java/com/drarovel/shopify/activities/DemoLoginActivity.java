@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.managers.ApiManager;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.models.ModelDemoLogin;
 import com.drarovel.shopify.utils.ApiEndPoints;
 import com.drarovel.shopify.utils.DrarovelLogs;
@@ -88,7 +89,7 @@ public class DemoLoginActivity extends BaseActivity implements ApiManager.OnApiL
         if (modelDemoLogin == null) {
             showSnackBar(getString(R.string.merchant_sign_in_failed));
         } else if (modelDemoLogin.getResult() == 1) {
-            sessionManager.setValue("DEMO_SESSION", MainApplication.getGsonObj().toJson(modelDemoLogin));
+            sessionManager.setValue(SessionManager.DEMO_SESSION, MainApplication.getGsonObj().toJson(modelDemoLogin));
             startActivity(new Intent(DemoLoginActivity.this, SplashActivity.class));
             finish();
         } else {

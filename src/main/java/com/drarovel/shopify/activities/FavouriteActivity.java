@@ -20,6 +20,7 @@ import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.database.FavouritTable;
 import com.drarovel.shopify.holders.favourite.HolderFavouriteGrid;
 import com.drarovel.shopify.holders.favourite.HolderNoFavourite;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -78,7 +79,7 @@ public class FavouriteActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // get overall screen object from session
-        favouriteScreenDesign = MainApplication.getGsonObj().fromJson("" + sessionManager.getValue("OVERALL"), ModelOverallScreen.class).getResponse().getFavourite_screen();
+        favouriteScreenDesign = MainApplication.getGsonObj().fromJson("" + sessionManager.getValue(SessionManager.OVERALL), ModelOverallScreen.class).getResponse().getFavourite_screen();
 
         // click listener on back button
         back.setOnClickListener(view -> {

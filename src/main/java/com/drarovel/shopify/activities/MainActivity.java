@@ -340,7 +340,7 @@ public class MainActivity extends BaseActivity {
                         // The session is cleared and DEMO_SESSION is set to "NA" before
                         // DemoLoginActivity starts, so the next screen sees the logged-out state.
                         sessionManager.logout();
-                        sessionManager.setValue("DEMO_SESSION","NA");
+                        sessionManager.setValue(SessionManager.DEMO_SESSION,"NA");
                         finish();
                         startActivity(new Intent(MainActivity.this,DemoLoginActivity.class));
                         dialog.dismiss();
@@ -359,7 +359,7 @@ public class MainActivity extends BaseActivity {
 
 
         // An empty USER_ID means no user is logged in.
-        if (sessionManager.getUserDetails().get("USER_ID").equals("")){
+        if (sessionManager.getUserDetails().get(SessionManager.USER_ID).equals("")){
 
             if (IS_LOGOUT_VIEW_VISIBLE){
 

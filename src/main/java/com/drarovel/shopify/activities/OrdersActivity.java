@@ -73,7 +73,7 @@ public class OrdersActivity extends BaseActivity {
             // Appending "" turns a missing stored value into the text "null". Any failure from
             // here on lands in the catch, which shows a snackbar, and the order query below is
             // then never started.
-            ModelOverallScreen modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL") + "", ModelOverallScreen.class);
+            ModelOverallScreen modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL) + "", ModelOverallScreen.class);
 
             orderScreenBean = modelOverallScreen.getResponse().getOrder_screen();
 
@@ -133,7 +133,7 @@ public class OrdersActivity extends BaseActivity {
                         if (i == 0) {
                             OrdersActivity.this.finish();
                         } else {
-                            shopifyQueryManager.getCustomerorders("OrdersActivity",sessionManager.getUserDetails().get("ACCESS_TOKEN")+"");
+                            shopifyQueryManager.getCustomerorders("OrdersActivity",sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN)+"");
                         }
                     });
 
@@ -141,7 +141,7 @@ public class OrdersActivity extends BaseActivity {
             });
 
             // A missing access token is sent as the text "null".
-            shopifyQueryManager.getCustomerorders("OrdersActivity",sessionManager.getUserDetails().get("ACCESS_TOKEN")+"");
+            shopifyQueryManager.getCustomerorders("OrdersActivity",sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN)+"");
 
         } catch (Exception e) {
 

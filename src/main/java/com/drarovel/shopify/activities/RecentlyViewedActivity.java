@@ -66,7 +66,7 @@ public class RecentlyViewedActivity extends BaseActivity {
 
         // There is no try block here. A missing or malformed configuration, or an unreadable
         // colour, makes onCreate throw.
-        modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL")+"",ModelOverallScreen.class);
+        modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL)+"",ModelOverallScreen.class);
 
         back.setOnClickListener(view -> RecentlyViewedActivity.this.finish());
 

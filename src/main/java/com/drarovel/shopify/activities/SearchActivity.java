@@ -269,7 +269,7 @@ public class SearchActivity extends BaseActivity
      */
     private void setViewAccordingToConfiguation() throws Exception {
 
-         modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL")+"",ModelOverallScreen.class);
+         modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL)+"",ModelOverallScreen.class);
          ModelOverallScreen.ResponseBean.SearchScreenBean searchScreenBean=modelOverallScreen.getResponse().getSearch_screen();
 
         actionBarText.setTextSize(searchScreenBean.getText_size().intValue());

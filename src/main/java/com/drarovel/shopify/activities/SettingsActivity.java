@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.WebActivity;
 import com.onesignal.OSPermissionSubscriptionState;
@@ -52,7 +53,7 @@ public class SettingsActivity extends BaseActivity {
         back.setOnClickListener(view -> finish());
 
         try {
-            settingsScreenBean = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL") + "", ModelOverallScreen.class).getResponse().getSettings_screen();
+            settingsScreenBean = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL) + "", ModelOverallScreen.class).getResponse().getSettings_screen();
             setUIAccordingToConfig();
         } catch (Exception e) {
             showSnackBar(e.getMessage() + "");

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.managers.ApiManager;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.utils.ApiEndPoints;
 import com.drarovel.shopify.utils.DrarovelLogs;
@@ -34,7 +35,7 @@ public class SplashActivity extends BaseActivity implements ApiManager.OnApiList
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
 
-        if (sessionManager.getValue("DEMO_SESSION").equals("NA")) {
+        if (sessionManager.getValue(SessionManager.DEMO_SESSION).equals("NA")) {
             startActivity(new Intent(SplashActivity.this, DemoLoginActivity.class));
             finish();
             return;
@@ -77,7 +78,7 @@ public class SplashActivity extends BaseActivity implements ApiManager.OnApiList
         }
 
         if (modelOverallScreen != null && modelOverallScreen.getResult() != null && modelOverallScreen.getResult() == 1) {
-            sessionManager.setValue("OVERALL", responce);
+            sessionManager.setValue(SessionManager.OVERALL, responce);
             startActivity(new Intent(SplashActivity.this, MainActivity.class));
             finish();
         } else {

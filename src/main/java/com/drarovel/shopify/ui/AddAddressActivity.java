@@ -94,7 +94,7 @@ public class AddAddressActivity extends BaseActivity implements ShopifyQueryMana
             HashMap<String, String> result = validateInput();
             // Never null, because validateInput sets "validation" on every path.
             if (result.get("validation").equals("OK")) {
-                shopifyQueryManager.addCustomerAddress("ADD_ADDRESS", sessionManager.getUserDetails().get("ACCESS_TOKEN")
+                shopifyQueryManager.addCustomerAddress("ADD_ADDRESS", sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN)
                         + "",
                         edt_address.getText().toString()
                         , apartmentUnitEdt.getText().toString()

@@ -114,7 +114,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
     // from onCreate.
     refreshPlaceHolderForData();
     //data fetch
-    shopifyQueryManager.getCustomerorders("GETORDERS", (String) sessionManager.getUserDetails().get("ACCESS_TOKEN"));
+    shopifyQueryManager.getCustomerorders("GETORDERS", (String) sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN));
     try {
       // The user is now looking at the cart, so any pending abandon-cart notification is
       // cancelled. Failures are ignored so the screen still opens.
@@ -156,14 +156,14 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
 
       // An empty USER_ID opens the web checkout at once. A logged-in user first gets the checkout
       // ID saved in the session and the account email attached to the checkout.
-      if (sessionManager.getUserDetails().get("USER_ID").equals("")) {
+      if (sessionManager.getUserDetails().get(SessionManager.USER_ID).equals("")) {
         checkoutText.setText("" + modelCartDetailsScreen.getCheckout_button_title());
         checkoutText.setVisibility(View.VISIBLE);
         startActivityForResult(new Intent(this, WebActivity.class).putExtra("url", WEBCHECKOUT_URL), 100);
       } else {
         CHECKOUT_ID = response.data().getCheckoutCreate().getCheckout().getId().toString();
-        sessionManager.setValue("CHECKOUT_ID", CHECKOUT_ID);
-        shopifyQueryManager.upateCheckOutWithEmailId("UPDATE_EMAIL_IN_CHECKOUT", new ID(CHECKOUT_ID), (String) sessionManager.getUserDetails().get("USER_EMAIL"));
+        sessionManager.setValue(SessionManager.CHECKOUT_ID, CHECKOUT_ID);
+        shopifyQueryManager.upateCheckOutWithEmailId("UPDATE_EMAIL_IN_CHECKOUT", new ID(CHECKOUT_ID), (String) sessionManager.getUserDetails().get(SessionManager.USER_EMAIL));
       }
 
 
@@ -186,7 +186,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
       // Every styling step sits in one try block. A failure, including Color.parseColor on a
       // missing value (which becomes "null"), shows a toast and skips setCartData, so no rows are
       // added.
-      ModelOverallScreen modelOverallScreen = MainApplication.getGsonObj().fromJson("" + sessionManager.getValue("OVERALL"), ModelOverallScreen.class);
+      ModelOverallScreen modelOverallScreen = MainApplication.getGsonObj().fromJson("" + sessionManager.getValue(SessionManager.OVERALL), ModelOverallScreen.class);
       modelCartDetailsScreen = modelOverallScreen.getResponse().getCart_screen();
       titleName.setText("" + modelCartDetailsScreen.getHeader_tittle());
       titleName.setTextSize(modelCartDetailsScreen.getHeader_tittle_size());

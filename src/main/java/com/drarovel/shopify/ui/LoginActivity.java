@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements ShopifyQueryManager.O
             // Any failure while parsing the config or applying it lands in the catch below.
             // Styling stops at the first failing setter, and the rest of the screen keeps its
             // layout defaults.
-            modelLoginScreenDesign = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL") + "", ModelOverallScreen.class).getResponse().getLogin_screen();
+            modelLoginScreenDesign = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL) + "", ModelOverallScreen.class).getResponse().getLogin_screen();
             setUIAccordingToConfig(modelLoginScreenDesign);
         } catch (Exception e) {
             Toast.makeText(this, e.getMessage() + "", Toast.LENGTH_SHORT).show();

@@ -67,7 +67,7 @@ public class ProductListingActivity extends BaseActivity implements ShopifyQuery
         back.setOnClickListener(view -> finish());
 
         try {
-            modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL") + "", ModelOverallScreen.class);
+            modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL) + "", ModelOverallScreen.class);
             actionBackground.setBackgroundColor(Color.parseColor(modelOverallScreen.getResponse().getCollection_screen().getTitle_background_colour() + ""));
             changeStatusbarColour(modelOverallScreen.getResponse().getCollection_screen().getTitle_background_colour() + "");
 

@@ -104,7 +104,7 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
             // Any failure in parsing or styling lands in the catch and is shown as a toast.
             // setLoading later reads the button colour and radius from this model, and leaves the
             // button's look alone when the config did not load.
-            modelSignUpScreeenDesign = MainApplication.getGsonObj().fromJson(""+sessionManager.getValue("OVERALL"), ModelOverallScreen.class).getResponse().getSignup_screen();
+            modelSignUpScreeenDesign = MainApplication.getGsonObj().fromJson(""+sessionManager.getValue(SessionManager.OVERALL), ModelOverallScreen.class).getResponse().getSignup_screen();
             // Styling stops at the first colour that fails to parse. Views styled before that
             // point keep their new look, and the rest keep the layout defaults.
             setDataOnViewAccorindToConfig(modelSignUpScreeenDesign);

@@ -188,7 +188,7 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
             PRODUCT_ID=id;
             // Must be set before the query, since onQuerryResponse reads the product screen config
             // from it. It is parsed from the JSON stored under "OVERALL".
-            modelOverallScreen =MainApplication.getGsonObj().fromJson(""+sessionManager.getValue("OVERALL"), ModelOverallScreen.class);
+            modelOverallScreen =MainApplication.getGsonObj().fromJson(""+sessionManager.getValue(SessionManager.OVERALL), ModelOverallScreen.class);
             setActionBarView(modelOverallScreen.getResponse().getProduct_screen().getTitle_bar());
             shopifyQueryManager.getSpecificProductDetails("PRODUCTS_OF_SPECIFIC_COLLECTION",id);
         }

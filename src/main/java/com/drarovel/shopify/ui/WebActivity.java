@@ -108,7 +108,7 @@ public class WebActivity extends BaseActivity {
         // navigations reloaded with view.loadUrl carry no extra headers.
         if (isShopUrl(url)) {
             HashMap<String, String> user = sessionManager.getUserDetails();
-            extraHeaders.put("X-Shopify-Customer-Access-Token", "" + user.get("ACCESS_TOKEN"));
+            extraHeaders.put("X-Shopify-Customer-Access-Token", "" + user.get(SessionManager.ACCESS_TOKEN));
         }
         errorView.loadUrl(url,extraHeaders);
     }
