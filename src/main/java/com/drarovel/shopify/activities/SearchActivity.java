@@ -25,6 +25,7 @@ import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
@@ -230,7 +231,7 @@ public class SearchActivity extends BaseActivity
                     // this same response when the row is tapped.
                     final int ii = i;
                     // A null id is passed as the text "null".
-                    wrapper.setOnClickListener(view -> startActivity(new Intent(SearchActivity.this, SpecificProductActivityOne.class).putExtra("ID", "" + response.data().getShop().getProducts().getEdges().get(ii).getNode().getId())));
+                    wrapper.setOnClickListener(view -> startActivity(new Intent(SearchActivity.this, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, "" + response.data().getShop().getProducts().getEdges().get(ii).getNode().getId())));
                     container.addView(wrapper);
 
 

@@ -16,6 +16,7 @@ import com.drarovel.shopify.ui.CartActivity;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
 import com.drarovel.shopify.ui.WebActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.onesignal.OSNotificationOpenResult;
@@ -146,7 +147,7 @@ public class MainApplication extends SugarApp {
 
                 Intent intent1p1 = new Intent(context, SpecificProductActivityOne.class);
 
-                intent1p1.putExtra("ID", "" + result.notification.payload.additionalData.getString("data"));
+                intent1p1.putExtra(AppConstants.INTENTS.ID, "" + result.notification.payload.additionalData.getString("data"));
 
 
                 intent1p1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -159,7 +160,7 @@ public class MainApplication extends SugarApp {
 
 
                 Intent intent1 = new Intent(context, ProductListingActivity.class);
-                intent1.putExtra("ID", "" + result.notification.payload.additionalData.getString("data"));
+                intent1.putExtra(AppConstants.INTENTS.ID, "" + result.notification.payload.additionalData.getString("data"));
                 intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 context.startActivity(intent1);

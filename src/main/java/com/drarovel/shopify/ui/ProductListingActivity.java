@@ -24,6 +24,7 @@ import com.drarovel.shopify.holders.productstype.HolderProductListItem;
 import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
+import com.drarovel.shopify.utils.AppConstants;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.shopify.buy3.GraphError;
 import com.shopify.buy3.GraphResponse;
@@ -62,7 +63,7 @@ public class ProductListingActivity extends BaseActivity implements ShopifyQuery
         shopifyQueryManager = new ShopifyQueryManager(this);
         // Runs before the try, so a missing extras Bundle throws here instead of showing a
         // snackbar.
-        Log.e("category_id", getIntent().getExtras().getString("ID"));
+        Log.e("category_id", getIntent().getExtras().getString(AppConstants.INTENTS.ID));
 
         back.setOnClickListener(view -> finish());
 
@@ -82,7 +83,7 @@ public class ProductListingActivity extends BaseActivity implements ShopifyQuery
                 placeHolder.setPadding(5, 5, 5, 5);
             }
             // First page: 10 products, where a null cursor means start from the beginning.
-            shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString("ID"), 10, null);
+            shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString(AppConstants.INTENTS.ID), 10, null);
 
         }
         catch (Exception er) {
@@ -152,7 +153,7 @@ public class ProductListingActivity extends BaseActivity implements ShopifyQuery
             } else {
                 // Retry requests the page that failed: the first one (null cursor) until a page
                 // has loaded, then the page after the last loaded edge's cursor.
-                shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString("ID"), 10, collection == null ? null : collection.getProducts().getEdges().get(collection.getProducts().getEdges().size() - 1).getCursor());
+                shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString(AppConstants.INTENTS.ID), 10, collection == null ? null : collection.getProducts().getEdges().get(collection.getProducts().getEdges().size() - 1).getCursor());
             }
         });
     }
@@ -163,7 +164,7 @@ public class ProductListingActivity extends BaseActivity implements ShopifyQuery
         // It then requests the page after the last edge's cursor.
         if (products.size() == positon + 1) {
             if (collection.getProducts().getPageInfo().getHasNextPage() == true)
-                shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString("ID"), 10, collection.getProducts().getEdges().get(collection.getProducts().getEdges().size() - 1).getCursor());
+                shopifyQueryManager.getProductsOfSpecificCollection("PRODUCTS_OF_SPECIFIC_COLLECTION", "" + getIntent().getExtras().getString(AppConstants.INTENTS.ID), 10, collection.getProducts().getEdges().get(collection.getProducts().getEdges().size() - 1).getCursor());
 
         }
     }

@@ -32,6 +32,7 @@ import com.drarovel.shopify.holders.relatedproducts.HolderRelatedProducts;
 import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.shopify.buy3.GraphError;
@@ -170,7 +171,7 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
             {
                 // Without a deep link the "ID" extra is required. A missing ID is sent as the text
                 // "null", and missing extras throw and end in the toast below.
-                fetchProductFromPreviousScreen(""+getIntent().getExtras().getString("ID"));
+                fetchProductFromPreviousScreen(""+getIntent().getExtras().getString(AppConstants.INTENTS.ID));
             }
         }
         catch (Exception e)
@@ -215,7 +216,7 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
         {
             // Related products appear only when a "COLLECTION_ID" extra is present. Deep-link
             // launches without extras throw here, and the section is left out without notice.
-            final String collectionId = getIntent().getExtras().getString("COLLECTION_ID");
+            final String collectionId = getIntent().getExtras().getString(AppConstants.INTENTS.COLLECTION_ID);
             if(collectionId!=null)
             {
                 // A separate listener keeps the collection response away from this activity's
