@@ -130,40 +130,40 @@ public class MainApplication extends SugarApp {
 
             case 0:
 
-                Intent intentWuc = new Intent(context, WebActivity.class);
+                Intent webIntent = new Intent(context, WebActivity.class);
 
-                intentWuc.putExtra("url", "" + result.notification.payload.additionalData.getString("data"));
+                webIntent.putExtra("url", "" + result.notification.payload.additionalData.getString("data"));
 
 
                 // FLAG_ACTIVITY_NEW_TASK is required because startActivity is called from a
                 // non-Activity context. REORDER_TO_FRONT brings an existing instance forward
                 // rather than stacking a duplicate.
-                intentWuc.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                webIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                context.startActivity(intentWuc);
+                context.startActivity(webIntent);
                 break;
 
             case 1:
 
-                Intent intent1p1 = new Intent(context, SpecificProductActivityOne.class);
+                Intent productIntent = new Intent(context, SpecificProductActivityOne.class);
 
-                intent1p1.putExtra(AppConstants.INTENTS.ID, "" + result.notification.payload.additionalData.getString("data"));
+                productIntent.putExtra(AppConstants.INTENTS.ID, "" + result.notification.payload.additionalData.getString("data"));
 
 
-                intent1p1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                productIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                context.startActivity(intent1p1);
+                context.startActivity(productIntent);
 
 
                 break;
             case 2:
 
 
-                Intent intent1 = new Intent(context, ProductListingActivity.class);
-                intent1.putExtra(AppConstants.INTENTS.ID, "" + result.notification.payload.additionalData.getString("data"));
-                intent1.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent collectionIntent = new Intent(context, ProductListingActivity.class);
+                collectionIntent.putExtra(AppConstants.INTENTS.ID, "" + result.notification.payload.additionalData.getString("data"));
+                collectionIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                context.startActivity(intent1);
+                context.startActivity(collectionIntent);
 
 
                 break;
@@ -172,10 +172,10 @@ public class MainApplication extends SugarApp {
                 // An abandoned-cart notification opens the cart only when the local cart holds at
                 // least one item. Otherwise it shows a toast.
                 if (DatabaseManager.getFullCart().size() > 0) {
-                    Intent intent2 = new Intent(context, CartActivity.class);
+                    Intent cartIntent = new Intent(context, CartActivity.class);
 
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent2);
+                    cartIntent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(cartIntent);
                 } else {
                     Toast.makeText(getContext(), "Cart is not created.", Toast.LENGTH_SHORT).show();
                 }
