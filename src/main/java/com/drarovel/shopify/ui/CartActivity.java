@@ -114,7 +114,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
     // from onCreate.
     refreshPlaceHolderForData();
     //data fetch
-    shopifyQueryManager.getCustomerorders("GETORDERS", (String) sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN));
+    shopifyQueryManager.getCustomerorders("GETORDERS", sessionManager.getUserDetails().get(SessionManager.ACCESS_TOKEN));
     try {
       // The user is now looking at the cart, so any pending abandon-cart notification is
       // cancelled. Failures are ignored so the screen still opens.
@@ -163,7 +163,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
       } else {
         CHECKOUT_ID = response.data().getCheckoutCreate().getCheckout().getId().toString();
         sessionManager.setValue(SessionManager.CHECKOUT_ID, CHECKOUT_ID);
-        shopifyQueryManager.upateCheckOutWithEmailId("UPDATE_EMAIL_IN_CHECKOUT", new ID(CHECKOUT_ID), (String) sessionManager.getUserDetails().get(SessionManager.USER_EMAIL));
+        shopifyQueryManager.upateCheckOutWithEmailId("UPDATE_EMAIL_IN_CHECKOUT", new ID(CHECKOUT_ID), sessionManager.getUserDetails().get(SessionManager.USER_EMAIL));
       }
 
 
@@ -311,7 +311,7 @@ public class CartActivity extends BaseActivity implements ShopifyQueryManager.On
   public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> response, String mutationName) {
     Log.e(mutationName, MainApplication.getGsonObj().toJson(response));
     try {
-      if (mutationName.equals(("CREATE_CHECKOUT"))) {
+      if (mutationName.equals("CREATE_CHECKOUT")) {
         Storefront.Checkout checkout = response.data().getCheckoutCreate().getCheckout();
         Log.e("CHECKOUTDATA", MainApplication.getGsonObj().toJson(checkout));
 
