@@ -41,7 +41,7 @@ public class WebActivity extends BaseActivity {
         sessionManager = new SessionManager(this);
         ButterKnife.bind(this);
         back.setOnClickListener(view -> finish());
-        webview_view=(WebView)findViewById(R.id.webview_view);
+        webview_view=findViewById(R.id.webview_view);
         // Requires a "url" string in the intent extras.
         loadUrlWithWebView(getIntent().getExtras().getString("url"));
 
@@ -50,20 +50,20 @@ public class WebActivity extends BaseActivity {
     }
     @SuppressLint("JavascriptInterface")
     public void loadUrlWithWebView(String url) {
-        WebView errorView =(WebView) findViewById(R.id.webview_view);
-        WebSettings webSettings = errorView.getSettings();
+        WebView webView = findViewById(R.id.webview_view);
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setGeolocationEnabled(true);
         webSettings.setSupportMultipleWindows(true);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.create();
-        errorView.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 titleName.setText(title);
             }
         });
-        errorView.setWebViewClient(new WebViewClient() {
+        webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // A URL containing "thank_you" marks a finished order. Local data is cleared, the
@@ -110,7 +110,7 @@ public class WebActivity extends BaseActivity {
             HashMap<String, String> user = sessionManager.getUserDetails();
             extraHeaders.put("X-Shopify-Customer-Access-Token", "" + user.get(SessionManager.ACCESS_TOKEN));
         }
-        errorView.loadUrl(url,extraHeaders);
+        webView.loadUrl(url,extraHeaders);
     }
 
     private boolean isShopUrl(String url) {
