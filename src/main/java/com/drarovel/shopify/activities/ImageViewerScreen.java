@@ -27,7 +27,7 @@ public class ImageViewerScreen extends BaseActivity {
 
     ImageView image;
 
-    ViewPager viewPager2;
+    ViewPager viewPager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class ImageViewerScreen extends BaseActivity {
 
         setContentView(R.layout.image_viewr_screen);
 
-        viewPager2 = findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         image = findViewById(R.id.image);
         image.setBackground(DrawableUtils.getDrawable(getResources().getColor(R.color.colorPrimary), 100, 0, "#ffffff"));
 
@@ -48,10 +48,10 @@ public class ImageViewerScreen extends BaseActivity {
 
         // The launching intent must carry a string list under "images" and an int under
         // "position". Without extras, getExtras() returns null and this line throws.
-        viewPager2.setAdapter(new ImageAdapter(this, getIntent().getExtras().getStringArrayList("images")));
+        viewPager.setAdapter(new ImageAdapter(this, getIntent().getExtras().getStringArrayList("images")));
 
         // ViewPager clamps an out-of-range position to the first or last page.
-        viewPager2.setCurrentItem(getIntent().getExtras().getInt("position"));
+        viewPager.setCurrentItem(getIntent().getExtras().getInt("position"));
 
     }// End Of onCreate() method
 
