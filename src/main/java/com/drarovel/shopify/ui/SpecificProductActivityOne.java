@@ -72,10 +72,10 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
             setVisibilityOfSoldOut(product.getVariants().getEdges().get(0).getNode().getAvailable());
                 // Currency code, a space, then the product's minimum variant price, e.g. "USD
                 // 19.99"; this text is stored with the recent entry.
-                String amm =""+product.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMinVariantPrice().getCurrencyCode()+" "+product.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMinVariantPrice().getAmount();
+                String price =""+product.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMinVariantPrice().getCurrencyCode()+" "+product.getVariants().getEdges().get(0).getNode().getProduct().getPriceRange().getMinVariantPrice().getAmount();
                 // Runs before setRecentlyViewHolder so the count there includes this product. A
                 // product with no images throws here, which skips the recent and related sections.
-                DatabaseManager.addItemInRecent(""+PRODUCT_ID,""+product.getImages().getEdges().get(0).getNode().getSrc(),""+product.getTitle(),""+amm);
+                DatabaseManager.addItemInRecent(""+PRODUCT_ID,""+product.getImages().getEdges().get(0).getNode().getSrc(),""+product.getTitle(),""+price);
             setRecentlyViewHolder();
             setRelatedProducts();
         }
@@ -156,8 +156,8 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
             Uri appLinkData = getIntent().getData();
             if(appLinkData!=null)
             {
-                Set<String> s =  appLinkData.getQueryParameterNames();
-                if(s.contains("productId"))
+                Set<String> queryParameterNames =  appLinkData.getQueryParameterNames();
+                if(queryParameterNames.contains("productId"))
                 {
                     String productID = appLinkData.getQueryParameter("productId");
                     fetchProductFromPreviousScreen(""+productID);
@@ -261,15 +261,15 @@ public class SpecificProductActivityOne extends BaseActivity implements ShopifyQ
      * Color.parseColor throws on an invalid or missing value (""+null gives "null"). That
      * exception reaches the caller's catch, so the product query is never sent.
      */
-    private void setActionBarView(ModelOverallScreen.ResponseBean.ProductScreenBean.TitleBarBean bareBeans)
+    private void setActionBarView(ModelOverallScreen.ResponseBean.ProductScreenBean.TitleBarBean titleBar)
     {
-        action_bar.setBackgroundColor(Color.parseColor(""+bareBeans.getBar_background()));
-        changeStatusbarColour(""+bareBeans.getBar_background());
-        title_name.setTextColor(Color.parseColor(""+bareBeans.getBar_title_colour()));
+        action_bar.setBackgroundColor(Color.parseColor(""+titleBar.getBar_background()));
+        changeStatusbarColour(""+titleBar.getBar_background());
+        title_name.setTextColor(Color.parseColor(""+titleBar.getBar_title_colour()));
         // setTextSize takes sp; intValue drops the fraction, so 18.7 becomes 18.
-        title_name.setTextSize((bareBeans.getBar_title_size().intValue()));
-        title_name.setGravity(AppUtils.getGravity(bareBeans.getBar_title_alignment()));
-        back.setColorFilter(Color.parseColor(""+bareBeans.getBar_title_colour()), PorterDuff.Mode.SRC_IN);
+        title_name.setTextSize(titleBar.getBar_title_size().intValue());
+        title_name.setGravity(AppUtils.getGravity(titleBar.getBar_title_alignment()));
+        back.setColorFilter(Color.parseColor(""+titleBar.getBar_title_colour()), PorterDuff.Mode.SRC_IN);
     }
     private ShopifyQueryManager shopifyQueryManager;
     public static Storefront.Product product;
