@@ -142,37 +142,37 @@ public class LoginActivity extends BaseActivity implements ShopifyQueryManager.O
      * exception, like any other here, propagates to the caller's catch. Text sizes are applied in
      * sp, and intValue truncates them, e.g. 18.7 becomes 18.
      */
-    private void setUIAccordingToConfig(ModelOverallScreen.ResponseBean.LoginScreenBean btn) throws Exception {
-        root.setBackgroundColor(Color.parseColor(btn.getScreen_background() + ""));
-        headerText.setBackgroundColor(Color.parseColor(btn.getTitle_background_color() + ""));
+    private void setUIAccordingToConfig(ModelOverallScreen.ResponseBean.LoginScreenBean loginScreenDesign) throws Exception {
+        root.setBackgroundColor(Color.parseColor(loginScreenDesign.getScreen_background() + ""));
+        headerText.setBackgroundColor(Color.parseColor(loginScreenDesign.getTitle_background_color() + ""));
         // The status bar takes the same colour as the title background.
-        changeStatusbarColour(btn.getTitle_background_color() + "");
-        headerText.setTextColor(Color.parseColor(btn.getTitle_text_color() + ""));
-        headerText.setTextSize(btn.getTitle_text_size().intValue());
+        changeStatusbarColour(loginScreenDesign.getTitle_background_color() + "");
+        headerText.setTextColor(Color.parseColor(loginScreenDesign.getTitle_text_color() + ""));
+        headerText.setTextSize(loginScreenDesign.getTitle_text_size().intValue());
 
-        emailBackground.setBackground(DrawableUtils.getDrawable(btn.getInput_background(), AppUtils.dpToPx(this, btn.getInput_border_radius().intValue()), 0, "#ffffff"));
-        passwordBackground.setBackground(DrawableUtils.getDrawable(btn.getInput_background(), AppUtils.dpToPx(this, btn.getInput_border_radius().intValue()), 0, "#ffffff"));
-        emailEdt.setHint(btn.getEmail_hint_text() + "");
-        emailEdt.setBackgroundColor(Color.parseColor(btn.getInput_background() + ""));
-        emailEdt.setHintTextColor(Color.parseColor(btn.getInput_text_colour() + ""));
-        emailEdt.setTextColor(Color.parseColor(btn.getInput_text_colour() + ""));
-        emailIcon.setColorFilter(Color.parseColor(btn.getInput_icon_colour() + ""), PorterDuff.Mode.SRC_IN);
+        emailBackground.setBackground(DrawableUtils.getDrawable(loginScreenDesign.getInput_background(), AppUtils.dpToPx(this, loginScreenDesign.getInput_border_radius().intValue()), 0, "#ffffff"));
+        passwordBackground.setBackground(DrawableUtils.getDrawable(loginScreenDesign.getInput_background(), AppUtils.dpToPx(this, loginScreenDesign.getInput_border_radius().intValue()), 0, "#ffffff"));
+        emailEdt.setHint(loginScreenDesign.getEmail_hint_text() + "");
+        emailEdt.setBackgroundColor(Color.parseColor(loginScreenDesign.getInput_background() + ""));
+        emailEdt.setHintTextColor(Color.parseColor(loginScreenDesign.getInput_text_colour() + ""));
+        emailEdt.setTextColor(Color.parseColor(loginScreenDesign.getInput_text_colour() + ""));
+        emailIcon.setColorFilter(Color.parseColor(loginScreenDesign.getInput_icon_colour() + ""), PorterDuff.Mode.SRC_IN);
 
-        passwordEdt.setHint(btn.getPassword_hint_text() + "");
-        passwordEdt.setBackgroundColor(Color.parseColor(btn.getInput_background() + ""));
-        passwordEdt.setHintTextColor(Color.parseColor(btn.getInput_text_colour() + ""));
-        passwordEdt.setTextColor(Color.parseColor(btn.getInput_text_colour() + ""));
-        passwordIcon.setColorFilter(Color.parseColor(btn.getInput_icon_colour() + ""), PorterDuff.Mode.SRC_IN);
+        passwordEdt.setHint(loginScreenDesign.getPassword_hint_text() + "");
+        passwordEdt.setBackgroundColor(Color.parseColor(loginScreenDesign.getInput_background() + ""));
+        passwordEdt.setHintTextColor(Color.parseColor(loginScreenDesign.getInput_text_colour() + ""));
+        passwordEdt.setTextColor(Color.parseColor(loginScreenDesign.getInput_text_colour() + ""));
+        passwordIcon.setColorFilter(Color.parseColor(loginScreenDesign.getInput_icon_colour() + ""), PorterDuff.Mode.SRC_IN);
 
-        loginSignUpBtn.setBackground(DrawableUtils.getDrawable(btn.getButton_colour() + "", AppUtils.dpToPx(this, btn.getButton_border_radius().intValue()), 0, "#ffffff"));
-        buttonText.setText(btn.getButton_text() + "");
-        buttonText.setTextColor(Color.parseColor(btn.getButton_text_colour() + ""));
-        generalText.setText(btn.getGeneral_text() + "");
-        generalText.setText(btn.getGeneral_text() + "");
-        generalText.setTextColor(Color.parseColor(btn.getGeneral_text_colour() + ""));
-        generalText.setTextSize(btn.getGeneral_text_size().intValue());
-        signTxt.setTextSize(btn.getLink_text_size().intValue());
-        signTxt.setTextColor(Color.parseColor(btn.getLink_text_colour() + ""));
+        loginSignUpBtn.setBackground(DrawableUtils.getDrawable(loginScreenDesign.getButton_colour() + "", AppUtils.dpToPx(this, loginScreenDesign.getButton_border_radius().intValue()), 0, "#ffffff"));
+        buttonText.setText(loginScreenDesign.getButton_text() + "");
+        buttonText.setTextColor(Color.parseColor(loginScreenDesign.getButton_text_colour() + ""));
+        generalText.setText(loginScreenDesign.getGeneral_text() + "");
+        generalText.setText(loginScreenDesign.getGeneral_text() + "");
+        generalText.setTextColor(Color.parseColor(loginScreenDesign.getGeneral_text_colour() + ""));
+        generalText.setTextSize(loginScreenDesign.getGeneral_text_size().intValue());
+        signTxt.setTextSize(loginScreenDesign.getLink_text_size().intValue());
+        signTxt.setTextColor(Color.parseColor(loginScreenDesign.getLink_text_colour() + ""));
     }
 
     /**
