@@ -200,9 +200,9 @@ public class FavouriteActivity extends BaseActivity {
                     // setPadding takes pixels, so the gap changes in size with screen density.
                     rootPlaceHolder.setPadding(5, 5, 5, 5);
                     // add children place holder view
-                    for (int z = 0; z < data.size(); z++) {
+                    for (int i = 0; i < data.size(); i++) {
 
-                        rootPlaceHolder.addView(new HolderFavouriteGrid(FavouriteActivity.this, FavouriteActivity.this, data.get(z), rootPlaceHolder, favouriteScreenDesign));
+                        rootPlaceHolder.addView(new HolderFavouriteGrid(FavouriteActivity.this, FavouriteActivity.this, data.get(i), rootPlaceHolder, favouriteScreenDesign));
 
                     }
 

@@ -125,7 +125,7 @@ public class OrdersActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onQuesrryError(GraphError Error) {
+                public void onQuesrryError(GraphError error) {
 
                     // In the dialog, choice 0 closes the screen. Any other choice reruns the same
                     // query with the stored token.

@@ -229,9 +229,9 @@ public class SearchActivity extends BaseActivity
 
                     // An effectively final copy of i for the lambda. The product id is read from
                     // this same response when the row is tapped.
-                    final int ii = i;
+                    final int position = i;
                     // A null id is passed as the text "null".
-                    wrapper.setOnClickListener(view -> startActivity(new Intent(SearchActivity.this, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, "" + response.data().getShop().getProducts().getEdges().get(ii).getNode().getId())));
+                    wrapper.setOnClickListener(view -> startActivity(new Intent(SearchActivity.this, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, "" + response.data().getShop().getProducts().getEdges().get(position).getNode().getId())));
                     container.addView(wrapper);
 
 
@@ -249,7 +249,7 @@ public class SearchActivity extends BaseActivity
         }
 
         @Override
-        public void onQuesrryError(GraphError Error) {
+        public void onQuesrryError(GraphError error) {
 
             // In the dialog, choice 0 closes the screen. Otherwise the query is retried with the
             // field's current text.
