@@ -90,7 +90,6 @@ public class AddAddressActivity extends BaseActivity implements ShopifyQueryMana
         // Input is validated before any request is sent. Company is passed along but never
         // checked, so it may be empty.
         submitBtn.setOnClickListener(v -> {
-            HashMap<String, String> param = new HashMap<>();
             HashMap<String, String> result = validateInput();
             // Never null, because validateInput sets "validation" on every path.
             if (result.get("validation").equals("OK")) {
@@ -180,12 +179,12 @@ public class AddAddressActivity extends BaseActivity implements ShopifyQueryMana
      * Only the mutation callback is acted on by this screen.
      */
     @Override
-    public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> graphResponse, String id) {
+    public void onQuerryResponse(GraphResponse<Storefront.QueryRoot> graphResponse, String tag) {
 
     }
 
     @Override
-    public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> graphResponse, String id) {
+    public void onQuerryMutationResponse(GraphResponse<Storefront.Mutation> graphResponse, String tag) {
 
 
         // Without data or a create payload (e.g. a rejected access token) only the GraphQL errors
