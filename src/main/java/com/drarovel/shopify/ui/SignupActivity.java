@@ -239,7 +239,7 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
     }
 
     @Override
-    public void onQuerryStart(String s) {
+    public void onQuerryStart(String query_type) {
 
         setLoading(true);
 
@@ -305,7 +305,7 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
     }
 
     @Override
-    public void onQuesrryStop(String s) {
+    public void onQuesrryStop(String query_type) {
 
     }
 
@@ -322,7 +322,7 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
             }
 
             @Override
-            public void onQuesrryStop(String s) {
+            public void onQuesrryStop(String query_type) {
 
             }
 
@@ -374,7 +374,7 @@ public class SignupActivity extends BaseActivity  implements ShopifyQueryManager
             }
 
             @Override
-            public void onQuesrryStop(String s) {
+            public void onQuesrryStop(String query_type) {
                 setLoading(false);
             }
 
