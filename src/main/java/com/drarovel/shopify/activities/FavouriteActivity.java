@@ -20,6 +20,7 @@ import com.drarovel.shopify.database.DatabaseManager;
 import com.drarovel.shopify.database.FavouritTable;
 import com.drarovel.shopify.holders.favourite.HolderFavouriteGrid;
 import com.drarovel.shopify.holders.favourite.HolderNoFavourite;
+import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -78,7 +79,7 @@ public class FavouriteActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // get overall screen object from session
-        favouriteScreenDesign = MainApplication.getGsonObj().fromJson("" + sessionManager.getValue("OVERALL"), ModelOverallScreen.class).getResponse().getFavourite_screen();
+        favouriteScreenDesign = MainApplication.getGsonObj().fromJson("" + sessionManager.getValue(SessionManager.OVERALL), ModelOverallScreen.class).getResponse().getFavourite_screen();
 
         // click listener on back button
         back.setOnClickListener(view -> {
@@ -199,9 +200,9 @@ public class FavouriteActivity extends BaseActivity {
                     // setPadding takes pixels, so the gap changes in size with screen density.
                     rootPlaceHolder.setPadding(5, 5, 5, 5);
                     // add children place holder view
-                    for (int z = 0; z < data.size(); z++) {
+                    for (int i = 0; i < data.size(); i++) {
 
-                        rootPlaceHolder.addView(new HolderFavouriteGrid(FavouriteActivity.this, FavouriteActivity.this, data.get(z), rootPlaceHolder, favouriteScreenDesign));
+                        rootPlaceHolder.addView(new HolderFavouriteGrid(FavouriteActivity.this, FavouriteActivity.this, data.get(i), rootPlaceHolder, favouriteScreenDesign));
 
                     }
 

@@ -25,6 +25,7 @@ import com.drarovel.shopify.managers.SessionManager;
 import com.drarovel.shopify.managers.ShopifyQueryManager;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
@@ -228,9 +229,9 @@ public class SearchActivity extends BaseActivity
 
                     // An effectively final copy of i for the lambda. The product id is read from
                     // this same response when the row is tapped.
-                    final int ii = i;
+                    final int position = i;
                     // A null id is passed as the text "null".
-                    wrapper.setOnClickListener(view -> startActivity(new Intent(SearchActivity.this, SpecificProductActivityOne.class).putExtra("ID", "" + response.data().getShop().getProducts().getEdges().get(ii).getNode().getId())));
+                    wrapper.setOnClickListener(view -> startActivity(new Intent(SearchActivity.this, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, "" + response.data().getShop().getProducts().getEdges().get(position).getNode().getId())));
                     container.addView(wrapper);
 
 
@@ -248,7 +249,7 @@ public class SearchActivity extends BaseActivity
         }
 
         @Override
-        public void onQuesrryError(GraphError Error) {
+        public void onQuesrryError(GraphError error) {
 
             // In the dialog, choice 0 closes the screen. Otherwise the query is retried with the
             // field's current text.
@@ -269,7 +270,7 @@ public class SearchActivity extends BaseActivity
      */
     private void setViewAccordingToConfiguation() throws Exception {
 
-         modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue("OVERALL")+"",ModelOverallScreen.class);
+         modelOverallScreen = MainApplication.getGsonObj().fromJson(sessionManager.getValue(SessionManager.OVERALL)+"",ModelOverallScreen.class);
          ModelOverallScreen.ResponseBean.SearchScreenBean searchScreenBean=modelOverallScreen.getResponse().getSearch_screen();
 
         actionBarText.setTextSize(searchScreenBean.getText_size().intValue());
