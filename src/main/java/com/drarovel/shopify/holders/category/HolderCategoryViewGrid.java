@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.models.ModelOverallScreen;
 import com.drarovel.shopify.ui.ProductListingActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
@@ -65,6 +66,6 @@ public class HolderCategoryViewGrid {
     }
 
     void viewCollection() {
-        mContext.startActivity(new Intent(mContext, ProductListingActivity.class).putExtra("ID", "" + mCollection.getId()));
+        mContext.startActivity(new Intent(mContext, ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID, "" + mCollection.getId()));
     }
 }

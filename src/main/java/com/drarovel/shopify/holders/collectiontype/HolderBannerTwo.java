@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.bumptech.glide.Glide;
 import com.github.islamkhsh.CardSliderAdapter;
 import com.github.islamkhsh.CardSliderViewPager;
@@ -82,7 +83,7 @@ public class HolderBannerTwo
                     // The card position indexes modelData.data directly. This holds because the
                     // adapter list was built from it in the same order, one card per entry.
                     context.startActivity(new Intent(context , ProductListingActivity.class).
-                            putExtra("ID" , ""+modelData.getData().get(position).collection_id));
+                            putExtra(AppConstants.INTENTS.ID , ""+modelData.getData().get(position).collection_id));
                 }
             });
         }

@@ -12,6 +12,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.annotations.Click;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -96,8 +97,8 @@ public class HolderCollectionTypeTwo
                     // Both extras are sent as strings: the product id under "ID" and the owning
                     // collection under "COLLECTION_ID".
                     mContext.startActivity(new Intent(mContext , SpecificProductActivityOne.class)
-                            .putExtra("ID", ""+modelData.getProducts_count().get(finalI).getProduct_id())
-                            .putExtra("COLLECTION_ID" , ""+modelData.getCollection_id()));
+                            .putExtra(AppConstants.INTENTS.ID, ""+modelData.getProducts_count().get(finalI).getProduct_id())
+                            .putExtra(AppConstants.INTENTS.COLLECTION_ID , ""+modelData.getCollection_id()));
                 }
             });
 
@@ -110,7 +111,7 @@ public class HolderCollectionTypeTwo
     {
         // ProductListingActivity reads the collection id under "ID", the same key the banner
         // slider uses.
-        mContext.startActivity(new Intent(mContext , ProductListingActivity.class).putExtra("ID" , ""+modelData.getCollection_id()));
+        mContext.startActivity(new Intent(mContext , ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID , ""+modelData.getCollection_id()));
     }
 
     /**

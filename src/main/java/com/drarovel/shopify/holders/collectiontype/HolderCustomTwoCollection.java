@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.annotations.Click;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -82,7 +83,7 @@ public class HolderCustomTwoCollection
     private void openCollection(int index)
     {
         if (modelData.getCollections() != null && modelData.getCollections().size() > index) {
-            mContext.startActivity(new Intent(mContext, ProductListingActivity.class).putExtra("ID", "" + modelData.getCollections().get(index).getId()));
+            mContext.startActivity(new Intent(mContext, ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID, "" + modelData.getCollections().get(index).getId()));
         }
     }
 

@@ -13,6 +13,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.activities.AllCategoryActivity;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.annotations.Layout;
 
@@ -60,7 +61,7 @@ public class HolderCategoryHorizontalScroll {
                 TextView name = item.findViewById(R.id.category_name);
                 Glide.with(context).load("" + category.getImage()).into(image);
                 name.setText("" + category.getTitle());
-                item.setOnClickListener(v -> context.startActivity(new Intent(context, ProductListingActivity.class).putExtra("ID", "" + category.getId())));
+                item.setOnClickListener(v -> context.startActivity(new Intent(context, ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID, "" + category.getId())));
                 list_container.addView(item);
             }
         } catch (Exception e) {

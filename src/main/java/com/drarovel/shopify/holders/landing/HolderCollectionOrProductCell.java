@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.data.model.LandingModel;
 import com.drarovel.shopify.holders.landing.Item.ItemCollectionProductCell;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.PlaceHolderViewBuilder;
@@ -63,7 +64,7 @@ public class HolderCollectionOrProductCell {
         if(openScreen!=null)
         {
             // The opened screen receives the header id under the "ID" key.
-            openScreen.putExtra("ID",cell_definition.getCell_header().getId());
+            openScreen.putExtra(AppConstants.INTENTS.ID,cell_definition.getCell_header().getId());
 
             mContext.startActivity(openScreen);
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -149,8 +150,8 @@ public class HolderCollectionWithFourProduct {
                         // Both ids are sent as strings, so a missing value arrives as the text
                         // "null".
                         context.startActivity(new Intent(context, SpecificProductActivityOne.class)
-                                .putExtra("ID", "" + model.getProducts().get(finalPosition).product_id)
-                                .putExtra("COLLECTION_ID", "" + model.getCollection_id()));
+                                .putExtra(AppConstants.INTENTS.ID, "" + model.getProducts().get(finalPosition).product_id)
+                                .putExtra(AppConstants.INTENTS.COLLECTION_ID, "" + model.getCollection_id()));
 
                     }
                 });

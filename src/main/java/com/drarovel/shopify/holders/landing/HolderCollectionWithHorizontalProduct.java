@@ -14,6 +14,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -129,7 +130,7 @@ public class HolderCollectionWithHorizontalProduct {
                 @Override
                 public void onClick(View v) {
 
-                    context.startActivity(new Intent(context,ProductListingActivity.class).putExtra("ID",""+model.getCollection_id()));
+                    context.startActivity(new Intent(context,ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID,""+model.getCollection_id()));
 
                 }
             });
@@ -195,8 +196,8 @@ public class HolderCollectionWithHorizontalProduct {
                         // The product id and its collection id are both sent as strings. A null id
                         // arrives as "null".
                         context.startActivity(new Intent(context,SpecificProductActivityOne.class)
-                                .putExtra("ID",""+model.getProducts().get(finalI).getProduct_id())
-                                .putExtra("COLLECTION_ID",""+model.getCollection_id()));
+                                .putExtra(AppConstants.INTENTS.ID,""+model.getProducts().get(finalI).getProduct_id())
+                                .putExtra(AppConstants.INTENTS.COLLECTION_ID,""+model.getCollection_id()));
 
                     }
                 });

@@ -17,6 +17,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -100,7 +101,7 @@ public class HolderCollectionWithProductsOnly {
                 public void onClick(android.view.View v) {
                     // The collection id is passed as-is under "ID" and may be null.
                     context.startActivity(new Intent(context, ProductListingActivity.class)
-                            .putExtra("ID",model.getCollection_id()));
+                            .putExtra(AppConstants.INTENTS.ID,model.getCollection_id()));
                 }
             });
 
@@ -142,8 +143,8 @@ public class HolderCollectionWithProductsOnly {
                         // Both extras are sent as strings. A null id arrives as the text "null".
                         context.startActivity(new Intent(context,
                                 SpecificProductActivityOne.class)
-                                .putExtra("ID", ""+model.getProducts().get(finalI).getProduct_id())
-                                .putExtra("COLLECTION_ID", "" + model.getCollection_id()));
+                                .putExtra(AppConstants.INTENTS.ID, ""+model.getProducts().get(finalI).getProduct_id())
+                                .putExtra(AppConstants.INTENTS.COLLECTION_ID, "" + model.getCollection_id()));
                     }
                 });
 

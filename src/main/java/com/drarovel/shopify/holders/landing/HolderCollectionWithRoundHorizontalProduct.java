@@ -13,6 +13,7 @@ import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -313,7 +314,7 @@ public class HolderCollectionWithRoundHorizontalProduct {
                 public void onClick(android.view.View v) {
                     // Sends the collection id under "ID". A null collection_id is sent as the text
                     // "null".
-                    context.startActivity(new Intent(context, ProductListingActivity.class).putExtra("ID", ""+model.getCollection_id()));
+                    context.startActivity(new Intent(context, ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID, ""+model.getCollection_id()));
                 }
             });
 
@@ -364,7 +365,7 @@ public class HolderCollectionWithRoundHorizontalProduct {
                         // Sends the product id under "ID" and the parent collection under
                         // "COLLECTION_ID". Both go through "" +, so either becomes "null" when
                         // absent.
-                        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", "" + model.getProducts().get(finalI).getProduct_id()).putExtra("COLLECTION_ID", ""+model.getCollection_id()));
+                        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, "" + model.getProducts().get(finalI).getProduct_id()).putExtra(AppConstants.INTENTS.COLLECTION_ID, ""+model.getCollection_id()));
                     }
                 });
                 container.addView(layout);

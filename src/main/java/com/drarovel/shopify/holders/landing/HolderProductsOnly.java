@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.drarovel.shopify.utils.DrawableUtils;
 import com.bumptech.glide.Glide;
@@ -327,7 +328,7 @@ public class HolderProductsOnly {
                      public void onClick(android.view.View v) {
                          // The product id goes in the "ID" extra. A null id arrives as the text
                          // "null".
-                         context.startActivity(new Intent(context , SpecificProductActivityOne.class).putExtra("ID",""+product.getProduct_id()));
+                         context.startActivity(new Intent(context , SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID,""+product.getProduct_id()));
                      }
                  });
 

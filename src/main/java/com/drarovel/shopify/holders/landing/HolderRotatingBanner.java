@@ -12,6 +12,7 @@ import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
 import com.drarovel.shopify.ui.WebActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.github.islamkhsh.CardSliderAdapter;
@@ -287,10 +288,10 @@ public class HolderRotatingBanner {
                     if (model.getBanners().get(position).getAction().equals("product")) {
                         // The product and collection screens get the value under "ID", the web
                         // screen under "url".
-                        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra("ID", "" + model.getBanners().get(position).getData()));
+                        context.startActivity(new Intent(context, SpecificProductActivityOne.class).putExtra(AppConstants.INTENTS.ID, "" + model.getBanners().get(position).getData()));
                     }
                     if (model.getBanners().get(position).getAction().equals("collection")) {
-                        context.startActivity(new Intent(context, ProductListingActivity.class).putExtra("ID", "" + model.getBanners().get(position).getData()));
+                        context.startActivity(new Intent(context, ProductListingActivity.class).putExtra(AppConstants.INTENTS.ID, "" + model.getBanners().get(position).getData()));
                     }
                     if (model.getBanners().get(position).getAction().equals("website")) {
                         context.startActivity(new Intent(context, WebActivity.class).putExtra("url", "" + model.getBanners().get(position).getData()));

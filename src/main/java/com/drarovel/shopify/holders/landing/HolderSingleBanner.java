@@ -12,6 +12,7 @@ import com.drarovel.shopify.applications.MainApplication;
 import com.drarovel.shopify.ui.ProductListingActivity;
 import com.drarovel.shopify.ui.SpecificProductActivityOne;
 import com.drarovel.shopify.ui.WebActivity;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -102,7 +103,7 @@ public class HolderSingleBanner {
             // The collection and product screens both get data under the "ID" key. The website
             // screen gets it under "url".
             context.startActivity(new Intent(context, ProductListingActivity.class)
-                    .putExtra("ID",""+model.getData()));
+                    .putExtra(AppConstants.INTENTS.ID,""+model.getData()));
         }
         if("website".equals(model.action))
         {
@@ -112,7 +113,7 @@ public class HolderSingleBanner {
         if("product".equals(model.action))
         {
             context.startActivity(new Intent(context, SpecificProductActivityOne.class)
-                    .putExtra("ID",""+model.getData()));
+                    .putExtra(AppConstants.INTENTS.ID,""+model.getData()));
         }
     }
 

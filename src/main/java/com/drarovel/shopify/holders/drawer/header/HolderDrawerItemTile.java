@@ -87,7 +87,7 @@ public class HolderDrawerItemTile {
                 case "OrdersScreen":
                     // An empty USER_ID counts as logged out, so the user goes to login instead of
                     // the orders screen.
-                    if (sessionManager.getUserDetails().get("USER_ID").equals("")) {
+                    if (sessionManager.getUserDetails().get(SessionManager.USER_ID).equals("")) {
                         context.startActivity(new Intent(context, LoginActivity.class));
                     } else {
                         context.startActivity(new Intent(context, OrdersActivity.class));
@@ -104,7 +104,7 @@ public class HolderDrawerItemTile {
 
                 case "AccountScreen":
                     // Same login check as the orders screen.
-                    if (sessionManager.getUserDetails().get("USER_ID").equals("")) {
+                    if (sessionManager.getUserDetails().get(SessionManager.USER_ID).equals("")) {
                         context.startActivity(new Intent(context, LoginActivity.class));
                     } else {
                         context.startActivity(new Intent(context, AccountActivity.class));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.drarovel.shopify.R;
 import com.drarovel.shopify.data.model.LandingModel;
+import com.drarovel.shopify.utils.AppConstants;
 import com.drarovel.shopify.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.mindorks.placeholderview.annotations.Layout;
@@ -76,7 +77,7 @@ public class ItemCollectionProductCell {
     void layoutClick() {
         Intent i = AppUtils.OpenActivityByName(screen, mContext);
         if (i != null) {
-            i.putExtra("ID",holderData.getId());
+            i.putExtra(AppConstants.INTENTS.ID,holderData.getId());
             mContext.startActivity(i);
         }
     }
